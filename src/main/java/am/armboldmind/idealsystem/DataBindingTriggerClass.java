@@ -1,0 +1,9 @@
+package am.armboldmind.idealsystem;
+
+/**
+ * This is a DataBinding trigger class
+ */
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+
+}
