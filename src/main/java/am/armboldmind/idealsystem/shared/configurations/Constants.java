@@ -21,8 +21,8 @@ public class Constants {
      * Not final, so these base paths can be reassigned at runtime, and every later use sees the
      * new value.
      */
-    public static String IMAGE_SUB_PATH_150_150 = "https://images-api.example/api/images/150/150/";
-    public static String IMAGE_SUB_PATH_800_800 = "https://images-api.example/api/images/800/800/";
+    public static String IMAGE_SUB_PATH_150_150 = System.getProperty("idealsystem.imagesUrl", "https://images-api.example/api/images/") + "150/150/";
+    public static String IMAGE_SUB_PATH_800_800 = System.getProperty("idealsystem.imagesUrl", "https://images-api.example/api/images/") + "800/800/";
 
 
     /**
