@@ -504,9 +504,9 @@ class Backend {
         json.addProperty("orderTime", orderTime);
         json.addProperty("description", fields.getOrDefault("description", ""));
         if (start != null && start.isJsonObject()) {
-            json.add("startPoint", name(start));
+            json.add("startPoint", pointName(start));
         }
-        json.add("endPoint", name(end));
+        json.add("endPoint", pointName(end));
         JsonArray services = new JsonArray();
         Set<String> serviceIds = new HashSet<>();
         boolean trip = false;
@@ -708,7 +708,7 @@ class Backend {
         return type;
     }
 
-    private static JsonObject name(JsonElement point) {
+    private static JsonObject pointName(JsonElement point) {
         JsonObject name = new JsonObject();
         name.add("name", point.getAsJsonObject().get("name"));
         return name;
@@ -840,7 +840,7 @@ class Backend {
             payment.card = new JsonObject();
             payment.card.addProperty("id", "c" + next());
             payment.card.addProperty("cardNumber", cardNumber);
-            payment.card.addProperty("cardHolderName", (name(user, "name") + " " + name(user, "surname")).trim());
+            payment.card.addProperty("cardHolderName", (profileText(user, "name") + " " + profileText(user, "surname")).trim());
             payment.card.addProperty("title", payment.title);
             user.cards.add(payment.card);
         }
@@ -879,7 +879,7 @@ class Backend {
         throw new Fail("Card not found");
     }
 
-    private static String name(User user, String field) {
+    private static String profileText(User user, String field) {
         String name = text(user.profile, field);
         return name == null ? "" : name;
     }
