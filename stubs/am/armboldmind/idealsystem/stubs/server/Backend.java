@@ -69,6 +69,13 @@ class Backend {
         }
     }
 
+    /**
+     * The version the app store offers.
+     */
+    String storeVersion() {
+        return mData.get("storeVersion").getAsString();
+    }
+
     // Sign-in
 
     /**

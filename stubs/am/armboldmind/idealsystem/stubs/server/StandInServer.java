@@ -28,7 +28,8 @@ import java.util.regex.Pattern;
  * Stand-in for the servers the app talks to and that can't be had here: its backend (every
  * endpoint of IAuthorizationService and IPersonService, under /backend/), Google's place
  * autocomplete and geocode web services (IGoogleService, under /maps/api/), the bank's card page
- * (/bank/pay/) and the images base path (/api/images/, the order photos). One HTTP server on a
+ * (/bank/pay/), the images base path (/api/images/, the order photos) and the app store page
+ * (/store/, the current version). One HTTP server on a
  * loopback port; tests start it in their JVM, main() on its own. Backend answers are the app's
  * ResponseModel: success, data and message.value.
  */
@@ -46,6 +47,7 @@ public class StandInServer {
     private static final String BACKEND = "/backend/";
     private static final String IMAGES = "/api/images/";
     private static final String BANK_PAGE = "/bank/pay/";
+    private static final String STORE = "/store/";
 
     private final Gson mGson = new Gson();
     private final HttpServer mHttp;
@@ -65,6 +67,8 @@ public class StandInServer {
         mHttp.createContext("/maps/api/", this::google);
         mHttp.createContext(IMAGES, this::image);
         mHttp.createContext(BANK_PAGE, this::bankPage);
+        mHttp.createContext(STORE, exchange -> reply(exchange, 200, "text/plain; charset=utf-8",
+                mBackend.storeVersion().getBytes(StandardCharsets.UTF_8)));
         routes();
     }
 
@@ -78,7 +82,7 @@ public class StandInServer {
         StandInServer server = new StandInServer(port, data);
         server.start();
         System.out.println("Stand-in server: -Didealsystem.baseUrl=" + server.backendUrl() + " -Didealsystem.googleUrl="
-                + server.googleUrl() + " -Didealsystem.imagesUrl=" + server.imagesUrl());
+                + server.googleUrl() + " -Didealsystem.imagesUrl=" + server.imagesUrl() + " -Didealsystem.storeUrl=" + server.storeUrl());
     }
 
     public void start() {
@@ -108,6 +112,14 @@ public class StandInServer {
      */
     public String imagesUrl() {
         return root() + IMAGES;
+    }
+
+    /**
+     * The setting idealsystem.storeUrl: the app's store page, which answers the store's current
+     * version.
+     */
+    public String storeUrl() {
+        return root() + STORE;
     }
 
     /**
