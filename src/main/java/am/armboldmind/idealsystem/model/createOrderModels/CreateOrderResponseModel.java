@@ -1,10 +1,16 @@
 package am.armboldmind.idealsystem.model.createOrderModels;
 
 /**
- * Payload returned when an order is created. No caller in this tree reads a field of it yet.
+ * Payload returned when an order is created: the new order's id.
  */
 public class CreateOrderResponseModel {
 
+    private String _id;
+
     public CreateOrderResponseModel() {
+    }
+
+    public String get_id() {
+        return _id;
     }
 }
