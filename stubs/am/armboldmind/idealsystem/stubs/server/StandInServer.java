@@ -48,6 +48,10 @@ public class StandInServer {
     private static final String IMAGES = "/api/images/";
     private static final String BANK_PAGE = "/bank/pay/";
     private static final String STORE = "/store/";
+    /**
+     * Where the bank page sends the user back to: the app's card screen ends there.
+     */
+    private static final String RETURN_URL = "https://backend.example/cardResult";
 
     private final Gson mGson = new Gson();
     private final HttpServer mHttp;
@@ -299,7 +303,8 @@ public class StandInServer {
             known = mBackend.hasPayment(paymentId);
         }
         String page = known ? "<html><body><h1>Stand-in bank</h1><p>Payment " + paymentId
-                + "</p><p>This stand-in takes no card: the payment stays unpaid.</p></body></html>" : "";
+                + "</p><p>This stand-in takes no card: the payment stays unpaid.</p><p><a href=\"" + RETURN_URL + "?paymentId="
+                + paymentId + "\">Back to the app</a></p></body></html>" : "";
         reply(exchange, known ? 200 : 404, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 

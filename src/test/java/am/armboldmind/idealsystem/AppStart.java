@@ -1,0 +1,102 @@
+package am.armboldmind.idealsystem;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import am.armboldmind.idealsystem.shared.helpers.SharedPreferencesHelper;
+import am.armboldmind.idealsystem.stubs.server.StandInServer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import java.io.FileOutputStream;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app in Robolectric, its host, against the stand-in server: the launcher activity
+ * that the manifest names, then every activity it starts, as the system would. Prints the visible
+ * texts of the screen that is up and writes target/app-start.png. With -Dstart.phone=... that
+ * phone signs in with the code the stand-in sent first, so the app starts as a signed-in user's
+ * would. Run by README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        StandInServer server = new StandInServer(0, Paths.get("stubs/data"));
+        server.start();
+        System.setProperty("idealsystem.baseUrl", server.backendUrl());
+        System.setProperty("idealsystem.googleUrl", server.googleUrl());
+        System.setProperty("idealsystem.storeUrl", server.storeUrl());
+        IdealMaster app = (IdealMaster) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
+        String phone = System.getProperty("start.phone");
+        if (phone != null) {
+            OkHttpClient http = new OkHttpClient();
+            http.newCall(new Request.Builder().url(server.backendUrl() + "api/v2/auth/verificationCode")
+                    .post(RequestBody.create(MediaType.get("application/json"), "{\"phone\":\"" + phone + "\"}")).build()).execute().close();
+            try (Response login = http.newCall(new Request.Builder().url(server.backendUrl() + "api/v2/auth/login")
+                    .post(new FormBody.Builder().add("username", phone).add("password", server.sentCode(phone)).build()).build()).execute()) {
+                String token = new JSONObject(login.body().string()).getJSONObject("data").getString("access_token");
+                new SharedPreferencesHelper(app).setStringSharedPreferences("token", token);
+            }
+        }
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = null;
+        while (next != null) {
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            for (int i = 0; i < 30 && (next = shadowOf(app).getNextStartedActivity()) == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            }
+        }
+        View root = activity.getWindow().getDecorView();
+        System.out.println("Screen: " + activity.getClass().getSimpleName());
+        printTexts(root);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/app-start.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        server.stop();
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
