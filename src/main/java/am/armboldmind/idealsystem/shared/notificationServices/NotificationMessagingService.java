@@ -3,6 +3,8 @@ package am.armboldmind.idealsystem.shared.notificationServices;
 import am.armboldmind.idealsystem.R;
 import am.armboldmind.idealsystem.model.orderModels.NotificationOrderModel;
 import am.armboldmind.idealsystem.shared.configurations.Constants;
+import am.armboldmind.idealsystem.view.activities.eventsActivity.EventsActivity;
+import am.armboldmind.idealsystem.view.activities.mainActivity.MainActivity;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -33,9 +35,6 @@ public class NotificationMessagingService extends FirebaseMessagingService {
 
     static final String TYPE_ORDER = "order";
     private static final String CHANNEL_ID = "idealsystem";
-    // The screens are named rather than referenced: they are not in the build yet (pom.xml excludes).
-    private static final String MAIN_ACTIVITY = "am.armboldmind.idealsystem.view.activities.mainActivity.MainActivity";
-    private static final String EVENTS_ACTIVITY = "am.armboldmind.idealsystem.view.activities.eventsActivity.EventsActivity";
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
@@ -51,7 +50,7 @@ public class NotificationMessagingService extends FirebaseMessagingService {
         String id = data.get(Constants.NOTIFICATION_KEY_ID);
         String status = data.get(Constants.NOTIFICATION_KEY_ORDER_STATUS);
 
-        Intent intent = new Intent().setClassName(context, MAIN_ACTIVITY);
+        Intent intent = new Intent(context, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra(Constants.FRAGMENT_NAME, Constants.ONGOING_FRAGMENT);
         intent.putExtra(Constants.ORDER_ID, id);
@@ -75,7 +74,7 @@ public class NotificationMessagingService extends FirebaseMessagingService {
     private static void onEventMessage(Context context, Map<String, String> data) {
         LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(Constants.NOTIFICATION_BROADCAST_RECEIVER_EVENT_NAME));
         if (!Constants.IS_OPEN_EVENT_ACTIVITY) {
-            Intent intent = new Intent().setClassName(context, EVENTS_ACTIVITY);
+            Intent intent = new Intent(context, EventsActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             notify(context, Constants.NOTIFICATION_EVENT_ID, data, intent);
         }
