@@ -5,20 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import am.armboldmind.idealsystem.R;
+import am.armboldmind.idealsystem.StandIn;
 import am.armboldmind.idealsystem.shared.helpers.SharedPreferencesHelper;
 import am.armboldmind.idealsystem.stubs.server.StandInServer;
 import am.armboldmind.idealsystem.view.activities.fullScreenVideoActivity.FullScreenVideoActivity;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import java.nio.file.Paths;
-import java.time.Duration;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,38 +28,19 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    private final StandInServer server = new StandInServer(0, Paths.get("stubs/data"));
-
-    public LoginActivityTest() throws Exception {
-        server.start();
-        System.setProperty("idealsystem.baseUrl", server.backendUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("idealsystem.baseUrl");
-        server.stop();
-    }
-
-    private void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     @Test
     public void theSentCodeSignsInAndLeadsToTheWelcomeVideo() throws Exception {
+        StandInServer server = StandIn.server();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.activity_login_phone_number)).setText("099123456");
         activity.findViewById(R.id.activity_login_next_layout).performClick();
-        idleUntil(() -> server.sentCode("37499123456") != null && activity.findViewById(R.id.activity_login_next).isEnabled());
+        StandIn.idleUntil(() -> server.sentCode("37499123456") != null && activity.findViewById(R.id.activity_login_next).isEnabled());
 
         ((EditText) activity.findViewById(R.id.activity_login_code)).setText(server.sentCode("37499123456"));
         ((CheckBox) activity.findViewById(R.id.activity_login_terms_and_conditions_check_box)).setChecked(true);
         activity.findViewById(R.id.activity_login_next_layout).performClick();
-        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        StandIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FullScreenVideoActivity.class.getName(), next.getComponent().getClassName());
