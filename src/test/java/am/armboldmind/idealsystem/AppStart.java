@@ -10,14 +10,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.io.FileOutputStream;
-import java.nio.file.Paths;
+import java.security.SecureRandom;
 import java.time.Duration;
 
 import okhttp3.FormBody;
@@ -38,9 +37,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app in Robolectric, its host, against the stand-in server: the launcher activity
  * that the manifest names, then every activity it starts, as the system would. Prints the visible
- * texts of the screen that is up and writes target/app-start.png. With -Dstart.phone=... that
- * phone signs in with the code the stand-in sent first, so the app starts as a signed-in user's
- * would. Run by README's start command.
+ * texts of the screen that is up and writes target/app-start.png. The device has its id, as a
+ * phone's system gives it. With -Dstart.phone=... that phone signs in with the code the stand-in
+ * sent first, so the app starts as a signed-in user's would. Run by README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,12 +47,11 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        StandInServer server = new StandInServer(0, Paths.get("stubs/data"));
-        server.start();
-        System.setProperty("idealsystem.baseUrl", server.backendUrl());
-        System.setProperty("idealsystem.googleUrl", server.googleUrl());
+        StandInServer server = StandIn.server();
         System.setProperty("idealsystem.storeUrl", server.storeUrl());
         IdealMaster app = (IdealMaster) RuntimeEnvironment.getApplication();
+        // Every phone has its device id: a random 64-bit number in hex, set by the system.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, Long.toHexString(new SecureRandom().nextLong()));
         Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
         String phone = System.getProperty("start.phone");
         if (phone != null) {
@@ -77,26 +75,11 @@ public class AppStart {
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen: " + activity.getClass().getSimpleName());
-        printTexts(root);
+        StandIn.visibleTexts(root).forEach(text -> System.out.println("  " + text));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/app-start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        server.stop();
-    }
-
-    private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i));
-            }
         }
     }
 }

@@ -2,6 +2,7 @@ package am.armboldmind.idealsystem;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import am.armboldmind.idealsystem.shared.configurations.Constants;
 import am.armboldmind.idealsystem.shared.helpers.SharedPreferencesHelper;
 import am.armboldmind.idealsystem.stubs.server.StandInServer;
 
@@ -10,6 +11,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.io.IOException;
 import java.nio.file.Paths;
@@ -26,11 +29,12 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Test helper: the stand-in server that the app under test talks to, started once for the whole
- * run and the app's settings pointed at it on each call (Constants reads its image paths once); a new user
+ * run and the app's settings pointed at it on each call; a new user
  * signed in as the app stores one; the stand-in's own API for what a test sets up beside the app;
  * and the main looper run while the app waits on the server.
  */
@@ -58,12 +62,16 @@ public final class StandIn {
         System.setProperty("idealsystem.googleUrl", sServer.googleUrl());
         System.setProperty("idealsystem.imagesUrl", sServer.imagesUrl());
         System.setProperty("idealsystem.videosUrl", sServer.imagesUrl());
+        // Constants read the setting at their first use, which may have come before the stand-in.
+        Constants.IMAGE_SUB_PATH_150_150 = sServer.imagesUrl() + "150/150/";
+        Constants.IMAGE_SUB_PATH_800_800 = sServer.imagesUrl() + "800/800/";
         return sServer;
     }
 
     /**
      * Signs a new phone in through the stand-in, stores its token where the app keeps it, gives
-     * the device its id, and returns the phone.
+     * the device its id and installs the app's Firebase init provider, as a phone's system does,
+     * and returns the phone.
      */
     public static String signIn() throws Exception {
         String phone = String.format("374990%05d", ++sUsers);
@@ -74,6 +82,7 @@ public final class StandIn {
         }
         new SharedPreferencesHelper(RuntimeEnvironment.getApplication()).setStringSharedPreferences("token", sToken);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + phone);
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".firebaseinitprovider");
         return phone;
     }
 

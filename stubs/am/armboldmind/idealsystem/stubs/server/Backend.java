@@ -14,6 +14,7 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -90,6 +91,11 @@ class Backend {
 
     synchronized String sentCode(String phone) {
         return mCodes.get(phoneKey(phone));
+    }
+
+    synchronized Set<String> devices(String phone) {
+        User user = mUsers.get(phoneKey(phone));
+        return user == null ? Collections.emptySet() : new HashSet<>(user.devices.keySet());
     }
 
     /**

@@ -13,14 +13,17 @@ import java.io.OutputStream;
 import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -28,8 +31,9 @@ import java.util.regex.Pattern;
  * Stand-in for the servers the app talks to and that can't be had here: its backend (every
  * endpoint of IAuthorizationService and IPersonService, under /backend/), Google's place
  * autocomplete and geocode web services (IGoogleService, under /maps/api/), the bank's card page
- * (/bank/pay/), the images base path (/api/images/, the order photos) and the app store page
- * (/store/, the current version). One HTTP server on a
+ * (/bank/pay/), the images base path (/api/images/: the order photos, and the images and videos
+ * its data names, from the data folder's media/) and the app store page (/store/, the current
+ * version). One HTTP server on a
  * loopback port; tests start it in their JVM, main() on its own. Backend answers are the app's
  * ResponseModel: success, data and message.value.
  */
@@ -57,6 +61,7 @@ public class StandInServer {
     private final HttpServer mHttp;
     private final Gazetteer mGazetteer;
     private final Backend mBackend;
+    private final Path mMedia;
     private final List<Route> mRoutes = new ArrayList<>();
 
     /**
@@ -66,6 +71,7 @@ public class StandInServer {
     public StandInServer(int port, Path dataFolder) throws IOException {
         mGazetteer = new Gazetteer(dataFolder.resolve("places.json"));
         mBackend = new Backend(dataFolder.resolve("stand-in.json"), mGazetteer);
+        mMedia = dataFolder.resolve("media");
         mHttp = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         mHttp.createContext(BACKEND, this::backend);
         mHttp.createContext("/maps/api/", this::google);
@@ -86,7 +92,8 @@ public class StandInServer {
         StandInServer server = new StandInServer(port, data);
         server.start();
         System.out.println("Stand-in server: -Didealsystem.baseUrl=" + server.backendUrl() + " -Didealsystem.googleUrl="
-                + server.googleUrl() + " -Didealsystem.imagesUrl=" + server.imagesUrl() + " -Didealsystem.storeUrl=" + server.storeUrl());
+                + server.googleUrl() + " -Didealsystem.imagesUrl=" + server.imagesUrl() + " -Didealsystem.videosUrl=" + server.imagesUrl()
+                + " -Didealsystem.storeUrl=" + server.storeUrl());
     }
 
     public void start() {
@@ -112,7 +119,7 @@ public class StandInServer {
     }
 
     /**
-     * The setting idealsystem.imagesUrl.
+     * The settings idealsystem.imagesUrl and idealsystem.videosUrl.
      */
     public String imagesUrl() {
         return root() + IMAGES;
@@ -131,6 +138,13 @@ public class StandInServer {
      */
     public String sentCode(String phone) {
         return mBackend.sentCode(phone);
+    }
+
+    /**
+     * The ids of the devices registered for the phone's user.
+     */
+    public Set<String> devices(String phone) {
+        return mBackend.devices(phone);
     }
 
     /**
@@ -277,18 +291,23 @@ public class StandInServer {
     }
 
     /**
-     * /api/images/{size}/{size}/{name}: an order photo, at any size.
+     * /api/images/{size}/{size}/{name}: an order photo, or an image of the data, at any size;
+     * /api/images/{name}: a video of the data.
      */
     private void image(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        String name = path.substring(path.lastIndexOf('/') + 1);
         Backend.Upload upload;
         synchronized (mBackend) {
-            upload = mBackend.image(path.substring(path.lastIndexOf('/') + 1));
+            upload = mBackend.image(name);
         }
-        if (upload == null) {
-            reply(exchange, 404, "text/plain", new byte[0]);
-        } else {
+        Path file = mMedia.resolve(name);
+        if (upload != null) {
             reply(exchange, 200, upload.type, upload.bytes);
+        } else if (!name.isEmpty() && Files.isRegularFile(file)) {
+            reply(exchange, 200, String.valueOf(URLConnection.guessContentTypeFromName(name)), Files.readAllBytes(file));
+        } else {
+            reply(exchange, 404, "text/plain", new byte[0]);
         }
     }
 

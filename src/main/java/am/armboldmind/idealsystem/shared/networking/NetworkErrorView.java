@@ -5,8 +5,8 @@ import am.armboldmind.idealsystem.R;
 import android.view.ViewStub;
 
 /**
- * The network-error state: puts the no_network layout into the screen's error stub. A stub inflates
- * once, so callers keep the instance and inflate it at most once.
+ * The network-error state: puts the no_network layout into the screen's error stub, in place of the
+ * other error's layout if that came first. Callers keep the instance and inflate it once.
  */
 public class NetworkErrorView {
 
@@ -17,7 +17,6 @@ public class NetworkErrorView {
     }
 
     public void inflate() {
-        mViewStub.setLayoutResource(R.layout.no_network);
-        mViewStub.inflate();
+        ErrorStub.show(mViewStub, R.layout.no_network);
     }
 }

@@ -31,9 +31,9 @@ public class FullScreenVideoActivity extends BaseActivity implements View.OnClic
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_full_screen_video);
 
-        // The intent extra is appended to a fixed base URL, so "VideoPath" must be a relative
+        // The intent extra is appended to the videos' base URL, so "VideoPath" must be a relative
         // name.
-        VIDEO_PATH = "https://api.example/api/images/" + getIntent().getStringExtra("VideoPath");
+        VIDEO_PATH = System.getProperty("idealsystem.videosUrl", "https://api.example/api/images/") + getIntent().getStringExtra("VideoPath");
         // Read before initView, which needs it to decide whether the skip button is shown.
         mIsFromSignIn = getIntent().getBooleanExtra("IsFromSignIn", false);
         initView();

@@ -718,8 +718,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public void showBalanceInfo(BalanceInfoModel balanceInfoModel) {
         // There are three states. Active with a start date counts down to the end of the window.
         // Active without one means the bonus can be claimed now. Inactive hides the bonus area.
+        // The window's length is kept in every state for the next claim's end date.
+        mMinutesBalance = balanceInfoModel.getMinutes();
         if (balanceInfoModel.getStartDate() != null && balanceInfoModel.isActive()) {
-            mMinutesBalance = balanceInfoModel.getMinutes();
             bonusLayout.setVisibility(View.VISIBLE);
             final Date startDate = DateTimeUtil.convertStringToDate(balanceInfoModel.getStartDate(), "yyyy-MM-dd'T'HH:mm:ss");
             final Date currentDate = DateTimeUtil.convertStringToDate(balanceInfoModel.getCurrentDate(), "yyyy-MM-dd'T'HH:mm:ss");

@@ -272,6 +272,8 @@ public class EditProfileFragment extends BaseFragment  implements IEditProfileFr
             recyclerView.setAdapter(new CityAdapter(mActivity, mCitiesList, position -> {
 
                 mMyProfileModel.setCityId(mCitiesList.get(position).get_id());
+                // The district of the previous city is not sent with the new one.
+                mMyProfileModel.setRegionId(null);
 
                 // The district text is cleared below so that a city with regions needs a new
                 // district before saving.
