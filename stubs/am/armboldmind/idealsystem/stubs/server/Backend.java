@@ -149,8 +149,14 @@ class Backend {
         user.profile.add("saleType", defaults.get("saleType"));
         user.profile.add("saleAmount", defaults.get("saleAmount"));
         user.profile.addProperty("profileCompleted", false);
-        for (JsonElement event : mData.getAsJsonArray("events")) {
-            push(user, text(event.getAsJsonObject(), "name"), text(event.getAsJsonObject(), "description"));
+        for (JsonElement seeded : mData.getAsJsonArray("events")) {
+            JsonObject event = push(user, text(seeded.getAsJsonObject(), "name"), text(seeded.getAsJsonObject(), "description"));
+            // An event that announces a news item (by its title) carries the item as the news list has it.
+            for (JsonElement news : mData.getAsJsonArray("news")) {
+                if (text(news.getAsJsonObject(), "title").equals(text(seeded.getAsJsonObject(), "news"))) {
+                    event.add("news", news.deepCopy());
+                }
+            }
         }
         return user;
     }
@@ -813,13 +819,14 @@ class Backend {
         return id;
     }
 
-    private static void push(User user, String name, String description) {
+    private static JsonObject push(User user, String name, String description) {
         JsonObject event = new JsonObject();
         event.addProperty("name", name);
         event.addProperty("description", description);
         event.addProperty("updated", date(System.currentTimeMillis()));
         user.events.add(0, event);
         user.unreadEvents++;
+        return event;
     }
 
     // Cards, through the bank

@@ -41,6 +41,7 @@ public class FaqActivity extends BaseActivity implements IFaqView {
     private ViewStub errorLayout;
 
     private GenreAdapter adapter;
+    private Bundle mRestoredState;
     private ServerErrorView serverErrorView;
     private NetworkErrorView networkErrorView;
 
@@ -90,10 +91,11 @@ public class FaqActivity extends BaseActivity implements IFaqView {
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        // Skipped when no list has been shown yet, so in that case the saved adapter state is not
-        // applied.
+        // When no list has been shown yet, the state is kept until showFAQList builds the adapter.
         if (adapter != null) {
             adapter.onRestoreInstanceState(savedInstanceState);
+        } else {
+            mRestoredState = savedInstanceState;
         }
     }
 
@@ -135,6 +137,10 @@ public class FaqActivity extends BaseActivity implements IFaqView {
         }
         // A new adapter replaces any earlier one, together with whatever state it held.
         adapter = new GenreAdapter(models);
+        if (mRestoredState != null) {
+            adapter.onRestoreInstanceState(mRestoredState);
+            mRestoredState = null;
+        }
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
     }

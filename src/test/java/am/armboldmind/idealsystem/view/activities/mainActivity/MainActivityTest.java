@@ -53,10 +53,10 @@ public class MainActivityTest {
         // the stand-in's one main news item, its image loaded from the stand-in
         assertEquals(1, news.getAdapter().getItemCount());
         assertNotNull(((ImageView) news.getChildAt(0).findViewById(R.id.news_image)).getDrawable());
-        // the new user's welcome event is unread; no order is under way
+        // the new user's two seeded events are unread; no order is under way
         TextView events = activity.findViewById(R.id.activity_main_event_badge_count);
         assertEquals(View.VISIBLE, events.getVisibility());
-        assertEquals("1", events.getText().toString());
+        assertEquals("2", events.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.activity_main_ongoing_badge_count).getVisibility());
         String deviceId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
         assertTrue(StandIn.server().devices(phone).contains(deviceId));
