@@ -14,12 +14,16 @@ import android.widget.TextView;
 import java.io.IOException;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -88,6 +92,24 @@ public final class StandIn {
         }
         try (Response response = HTTP.newCall(request.build()).execute()) {
             return new JSONObject(response.body().string());
+        }
+    }
+
+    /**
+     * Creates an order for now as the checkout sends it (ChooseMasterPresenter's multipart form),
+     * paid in cash, and answers its id. services is the JSON list of {service, quantity}, the points
+     * JSON {name, geo} (startPoint "null" for none).
+     */
+    public static String order(String services, String startPoint, String endPoint) throws Exception {
+        MultipartBody form = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("startPoint", startPoint).addFormDataPart("endPoint", endPoint)
+                .addFormDataPart("orderTime", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now()))
+                .addFormDataPart("description", "").addFormDataPart("useFavorites", "false").addFormDataPart("isPEMaster", "false")
+                .addFormDataPart("promoCode", "").addFormDataPart("promoCodeAmount", "0").addFormDataPart("paymentSystem", "1")
+                .addFormDataPart("cardId", "").addFormDataPart("services", services).build();
+        try (Response response = HTTP.newCall(new Request.Builder().url(server().backendUrl() + "api/v2/orders/create")
+                .header("Authorization", "Bearer " + sToken).post(form).build()).execute()) {
+            return new JSONObject(response.body().string()).getJSONObject("data").getString("_id");
         }
     }
 

@@ -47,11 +47,13 @@ public class OngoingAndHistoryAdapter extends RecyclerView.Adapter<OngoingAndHis
         // The server time must match yyyy-MM-dd'T'HH:mm:ss. It is shown as the day and abbreviated
         // month.
         holder.date.setText(DateTimeUtil.convertServerDate(mHistoryOngoingModels.get(position).getOrderTime(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM"));
-        // getServices and each entry's getService must be non-null.
+        // getServices and each entry's getService must be non-null. One line per service.
         List<ServicesModel> services = mHistoryOngoingModels.get(position).getServices();
+        StringBuilder title = new StringBuilder();
         for (int i = 0; i < services.size(); i++) {
-            holder.title.setText(String.format("%s%s", TranslateUtil.getTranslateFromLanguage(mContext, services.get(i).getService().getTranslate()), "\n"));
+            title.append(String.format("%s%s", TranslateUtil.getTranslateFromLanguage(mContext, services.get(i).getService().getTranslate()), "\n"));
         }
+        holder.title.setText(title.toString().trim());
 
         // With a start point the order has a route; otherwise only the end point is shown
         if (mHistoryOngoingModels.get(position).getStartPoint() != null && mHistoryOngoingModels.get(position).getStartPoint().getName() != null) {
