@@ -672,7 +672,7 @@ class Backend {
 
     /**
      * An order without a master goes without a reason; once a master has it, a reason (1 to 7)
-     * is needed.
+     * is needed. The reason's text is kept as cancelMessage.
      */
     String cancel(User user, String id, JsonObject body) {
         Order order = find(user, id);
@@ -683,6 +683,7 @@ class Backend {
         if (!isWaitingForMaster(order) && (reason < 1 || reason > 7)) {
             throw new Fail("A reason is required");
         }
+        order.json.addProperty("cancelMessage", text(body, "message"));
         order.json.addProperty("status", CANCELED);
         return id;
     }

@@ -101,6 +101,27 @@ public class HistoryOngoingDetailsActivityTest {
     }
 
     @Test
+    public void cancellingATakenOrderSendsTheTickedReason() throws Exception {
+        StandIn.signIn();
+        String id = takenOrder(TAP, "null", "m2");
+        open(id, "started", false);
+
+        mActivity.findViewById(R.id.activity_history_ongoing_details_cancel_order).performClick();
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        assertTrue(StandIn.visibleTexts(reasons.getWindow().getDecorView()).containsAll(Arrays.asList("There is no need for this order",
+                "The master was not convenient to approach by this time", "The master cannot approach by the following address",
+                "The master didn’t agree to make the job", "No answer from the master", "The order was opened incorrectly",
+                "The master asked to cancel the order")));
+        reasons.findViewById(R.id.dialog_cancel_order_feed_back_radio_button_three).performClick();
+        reasons.findViewById(R.id.dialog_cancel_order_feed_back_confirm).performClick();
+        StandIn.idleUntil(mActivity::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(mActivity).getResultCode());
+        assertEquals("canceled", order(id).getString("status"));
+        assertEquals("The master cannot approach by the following address", order(id).getString("cancelMessage"));
+    }
+
+    @Test
     public void aDoneOrderIsPaidWithATipAndReviewed() throws Exception {
         StandIn.signIn();
         String id = takenOrder(TAP, "null", "m1");
