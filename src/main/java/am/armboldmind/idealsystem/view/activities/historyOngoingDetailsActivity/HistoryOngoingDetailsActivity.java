@@ -926,9 +926,7 @@ public class HistoryOngoingDetailsActivity extends BaseActivity implements View.
 
     private void initOtherMastersAdapter(List<MasterModel> otherMasters) {
         mOtherMastersList = otherMasters;
-        // Starts at 0 rather than -1, so a tap in the favourites list clears item 0 here when no
-        // earlier selection is found.
-        mSelectedPositionOtherList = 0;
+        mSelectedPositionOtherList = -1;
         // Restores the selection after the list is reloaded, matching masters by id.
         if (selectedMasterModel != null) {
             for (int index = 0; index < mOtherMastersList.size(); index++) {
@@ -949,6 +947,7 @@ public class HistoryOngoingDetailsActivity extends BaseActivity implements View.
                             mFavoriteMastersList.get(mSelectedPositionFavoriteList).setSelected(false);
                             mFavoriteMastersAdapter.notifyItemChanged(mSelectedPositionFavoriteList);
                         }
+                        mSelectedPositionOtherList = position;
                         selectedMasterModel = masterModel;
                         // The take-master bar slides in when the tapped master ends up selected,
                         // and slides 500 px down out of view when deselected.
@@ -986,7 +985,7 @@ public class HistoryOngoingDetailsActivity extends BaseActivity implements View.
 
     private void initFavoriteMastersAdapter(List<MasterModel> favoriteMasters) {
         mFavoriteMastersList = favoriteMasters;
-        mSelectedPositionFavoriteList = 0;
+        mSelectedPositionFavoriteList = -1;
         if (selectedMasterModel != null) {
             for (int index = 0; index < mFavoriteMastersList.size(); index++) {
                 if (selectedMasterModel.get_id().equals(mFavoriteMastersList.get(index).get_id())) {
@@ -1006,6 +1005,7 @@ public class HistoryOngoingDetailsActivity extends BaseActivity implements View.
                             mOtherMastersList.get(mSelectedPositionOtherList).setSelected(false);
                             mOtherMasterAdapter.notifyItemChanged(mSelectedPositionOtherList);
                         }
+                        mSelectedPositionFavoriteList = position;
                         selectedMasterModel = masterModel;
                         if (masterModel.isSelected()) {
                             takeMasterLayout.animate()

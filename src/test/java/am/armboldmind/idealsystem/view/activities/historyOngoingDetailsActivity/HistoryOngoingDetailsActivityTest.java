@@ -101,6 +101,34 @@ public class HistoryOngoingDetailsActivityTest {
     }
 
     @Test
+    public void aMasterTickedInOneListIsClearedByATapInTheOtherAndTheTappedOneIsTaken() throws Exception {
+        StandIn.signIn();
+        StandIn.call("PUT", "api/v2/users/toggleFavorite/m1", "{}");
+        String id = StandIn.order(TAP, "null", HOME);
+        open(id, "not taken master attached", false);
+        RecyclerView favorites = mActivity.findViewById(R.id.activity_history_ongoing_details_favorite_master_list);
+        RecyclerView others = mActivity.findViewById(R.id.activity_history_ongoing_details_master_list);
+        // the masters load on opening and again with the order's details: wait for the lists to settle
+        List<RecyclerView.Adapter<?>> loaded = new ArrayList<>();
+        StandIn.idleUntil(() -> loaded.add(others.getAdapter()) && loaded.size() > 5 && others.getAdapter() != null
+                && loaded.get(loaded.size() - 5) == others.getAdapter() && favorites.getChildCount() > 0);
+
+        // the second of the other masters, then the favourite one
+        others.scrollToPosition(1);
+        StandIn.idleUntil(() -> others.findViewHolderForAdapterPosition(1) != null);
+        others.findViewHolderForAdapterPosition(1).itemView.performClick();
+        favorites.getChildAt(0).performClick();
+        StandIn.idleUntil(() -> others.getChildCount() == 1 && tick(others) == R.drawable.ic_un_choose && tick(favorites) == R.drawable.ic_choose);
+
+        assertEquals(R.drawable.ic_un_choose, tick(others));
+        assertEquals(R.drawable.ic_choose, tick(favorites));
+        mActivity.findViewById(R.id.activity_history_ongoing_details_take_master).performClick();
+        StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("m1", order(id).getJSONObject("master").getString("_id"));
+        assertEquals("started", order(id).getString("status"));
+    }
+
+    @Test
     public void cancellingATakenOrderSendsTheTickedReason() throws Exception {
         StandIn.signIn();
         String id = takenOrder(TAP, "null", "m2");
