@@ -564,14 +564,24 @@ class Backend {
         JsonArray list = new JsonArray();
         for (Order order : mOrders.values()) {
             if (order.user == user && isPast(order) == past) {
-                list.add(order.json);
+                list.add(json(order));
             }
         }
         return list;
     }
 
     JsonObject order(User user, String id) {
-        return find(user, id).json;
+        return json(find(user, id));
+    }
+
+    /**
+     * The order's JSON, with the seconds waited so far while the master waits.
+     */
+    private static JsonObject json(Order order) {
+        if (bool(order.json, "isWaitingStarted")) {
+            order.json.getAsJsonObject("calculatedData").addProperty("waitingSeconds", (System.currentTimeMillis() - order.waitingSince) / 1000);
+        }
+        return order.json;
     }
 
     JsonObject attachedMasters(User user, String id) {
@@ -604,12 +614,34 @@ class Backend {
     }
 
     /**
-     * The master's side: the work is done and the order waits for the user's payment.
+     * The master's side of a trip: the master starts waiting at the place, paid by the started
+     * minute (waiting.costPerMinute) until the work is done.
+     */
+    synchronized void masterStartedWaiting(String id) {
+        Order order = mOrders.get(id);
+        if (order == null || !STARTED.equals(status(order)) || !bool(order.json, "isTrip") || order.waitingSince > 0) {
+            throw new Fail("No started trip order " + id + " to wait for");
+        }
+        order.waitingSince = System.currentTimeMillis();
+        order.json.addProperty("isWaiting", true);
+        order.json.addProperty("isWaitingStarted", true);
+    }
+
+    /**
+     * The master's side: the work is done, which ends any waiting and adds its price, and the
+     * order waits for the user's payment.
      */
     synchronized void masterFinishedWork(String id) {
         Order order = mOrders.get(id);
         if (order == null || !STARTED.equals(status(order))) {
             throw new Fail("No started order " + id);
+        }
+        if (bool(json(order), "isWaitingStarted")) {
+            JsonObject calculated = order.json.getAsJsonObject("calculatedData");
+            int waitingAmount = (number(calculated, "waitingSeconds") / 60 + 1) * number(mData.getAsJsonObject("waiting"), "costPerMinute");
+            calculated.addProperty("waitingAmount", waitingAmount);
+            calculated.addProperty("total", number(calculated, "total") + waitingAmount);
+            order.json.addProperty("isWaitingStarted", false);
         }
         order.json.addProperty("status", WAITING_FINISHED);
         push(order.user, "Order #" + order.json.get("orderId").getAsInt(), "The work is done: pay to finish the order.");
@@ -997,6 +1029,7 @@ class Backend {
         final JsonObject json = new JsonObject();
         final List<String> attached = new ArrayList<>();
         boolean reviewed;
+        long waitingSince;
 
         Order(User user) {
             this.user = user;

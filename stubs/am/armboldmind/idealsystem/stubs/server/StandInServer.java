@@ -140,6 +140,14 @@ public class StandInServer {
         mBackend.masterFinishedWork(orderId);
     }
 
+    /**
+     * The master's side of a trip order: the master starts waiting, paid by the minute until the
+     * work is done.
+     */
+    public void masterStartedWaiting(String orderId) {
+        mBackend.masterStartedWaiting(orderId);
+    }
+
     public void setBank(Bank bank) {
         mBackend.setBank(bank);
     }

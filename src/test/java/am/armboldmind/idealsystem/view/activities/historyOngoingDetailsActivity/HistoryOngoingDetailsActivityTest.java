@@ -101,6 +101,29 @@ public class HistoryOngoingDetailsActivityTest {
     }
 
     @Test
+    public void aTripOrderShowsItsPricesAndTheMastersRunningWaiting() throws Exception {
+        StandIn.signIn();
+        String id = takenOrder("[{\"service\":\"van\",\"quantity\":1}]", "{\"name\":\"Republic Square\",\"geo\":[40.1777,44.5126]}", "m4");
+        assertTrue(open(id, "started", true).containsAll(Arrays.asList("Republic Square", "Abovyan 1", "1 km", "Davit", "Cash",
+                "Subtotal", "5,000 dram", "Discount", "500 dram", "Total", "4,500 dram")));
+
+        // the master starts waiting; back on the screen, the user sees the waiting run
+        StandIn.server().masterStartedWaiting(id);
+        mController.pause().resume();
+        TextView waiting = mActivity.findViewById(R.id.activity_history_ongoing_details_waiting);
+        runTasksUntil(() -> waiting.getText().length() > 0);
+
+        assertTrue(texts().contains("Waiting"));
+        assertTrue(waiting.getText().toString().matches("0:\\d\\d"));
+
+        // the work is done: the waiting is priced by the started minute and added to the total
+        StandIn.server().masterFinishedWork(id);
+        mController.pause().resume();
+        runTasksUntil(() -> "100 dram".contentEquals(waiting.getText()));
+        assertTrue(texts().containsAll(Arrays.asList("Waiting", "100 dram", "Total", "4,600 dram", "Pay for order")));
+    }
+
+    @Test
     public void aMasterTickedInOneListIsClearedByATapInTheOtherAndTheTappedOneIsTaken() throws Exception {
         StandIn.signIn();
         StandIn.call("PUT", "api/v2/users/toggleFavorite/m1", "{}");
