@@ -44,8 +44,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void homeShowsTheNewsCardsAndTheEventBadgeAndRegistersTheDevice() throws Exception {
+    public void homeShowsTheNewsCardsAndTheBadgesAndRegistersTheDevice() throws Exception {
         String phone = StandIn.signIn();
+        StandIn.order("[{\"service\":\"tap\",\"quantity\":1}]", "null", "{\"name\":\"Abovyan 1\"}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView news = activity.findViewById(R.id.activity_main_view_pager);
         StandIn.idleUntil(() -> news.getChildCount() > 0 && ((ImageView) news.getChildAt(0).findViewById(R.id.news_image)).getDrawable() != null);
@@ -53,11 +54,14 @@ public class MainActivityTest {
         // the stand-in's one main news item, its image loaded from the stand-in
         assertEquals(1, news.getAdapter().getItemCount());
         assertNotNull(((ImageView) news.getChildAt(0).findViewById(R.id.news_image)).getDrawable());
-        // the new user's two seeded events are unread; no order is under way
+        // the new user's two seeded events and the order's event of the masters offering are
+        // unread, and the order is under way
         TextView events = activity.findViewById(R.id.activity_main_event_badge_count);
         assertEquals(View.VISIBLE, events.getVisibility());
-        assertEquals("2", events.getText().toString());
-        assertEquals(View.GONE, activity.findViewById(R.id.activity_main_ongoing_badge_count).getVisibility());
+        assertEquals("3", events.getText().toString());
+        TextView ongoing = activity.findViewById(R.id.activity_main_ongoing_badge_count);
+        assertEquals(View.VISIBLE, ongoing.getVisibility());
+        assertEquals("1", ongoing.getText().toString());
         String deviceId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
         assertTrue(StandIn.server().devices(phone).contains(deviceId));
     }
