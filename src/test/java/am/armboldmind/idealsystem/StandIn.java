@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import am.armboldmind.idealsystem.shared.configurations.Constants;
 import am.armboldmind.idealsystem.shared.helpers.SharedPreferencesHelper;
 import am.armboldmind.idealsystem.stubs.server.StandInServer;
+import am.armboldmind.idealsystem.view.activities.mainActivity.MainActivity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -31,6 +34,7 @@ import okhttp3.Response;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Test helper: the stand-in server that the app under test talks to, started once for the whole
@@ -108,6 +112,30 @@ public final class StandIn {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /**
+     * Starts the activity that the app started last, with the app's intent, as the system does.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T startNext() throws ClassNotFoundException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
+    /**
+     * Opens the home screen (its bonus pulse paused), taps the More tab and, once the menu shows,
+     * the row, and starts the screen the row opens.
+     */
+    public static <T extends Activity> T openFromMore(int row) throws Exception {
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.activity_main_more_layout).performClick();
+        idleUntil(() -> main.findViewById(R.id.fragment_more_person_profile_root_layout) != null
+                && main.findViewById(R.id.fragment_more_person_profile_root_layout).getVisibility() == View.VISIBLE);
+        main.findViewById(row).performClick();
+        return startNext();
     }
 
     /**
