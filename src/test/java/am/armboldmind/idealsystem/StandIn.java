@@ -10,10 +10,14 @@ import am.armboldmind.idealsystem.view.activities.mainActivity.MainActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -31,6 +35,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -105,6 +110,18 @@ public final class StandIn {
     }
 
     /**
+     * The list that a backend GET answers as the signed-in user; conditions that idleUntil waits
+     * on may read it.
+     */
+    public static JSONArray list(String path) {
+        try {
+            return call("GET", path, null).getJSONArray("data");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * Runs the main looper, letting the server answer, until done holds or about ten seconds pass.
      */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -115,10 +132,12 @@ public final class StandIn {
     }
 
     /**
-     * Starts the activity that the app started last, with the app's intent, as the system does.
+     * Starts the next activity that the app starts (waiting for it as idleUntil does), with the
+     * app's intent, as the system does.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends Activity> T startNext() throws ClassNotFoundException {
+    public static <T extends Activity> T startNext() throws Exception {
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
@@ -136,6 +155,21 @@ public final class StandIn {
                 && main.findViewById(R.id.fragment_more_person_profile_root_layout).getVisibility() == View.VISIBLE);
         main.findViewById(row).performClick();
         return startNext();
+    }
+
+    /**
+     * Swipes the list's row towards the start with a finger, and lets it settle.
+     */
+    public static void swipeTowardsStart(RecyclerView list, View row) {
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        float[] xs = {0.95f, 0.8f, 0.5f, 0.05f};
+        for (int i = 0; i < xs.length; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE,
+                    xs[i] * list.getWidth(), y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, xs[xs.length - 1] * list.getWidth(), y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /**

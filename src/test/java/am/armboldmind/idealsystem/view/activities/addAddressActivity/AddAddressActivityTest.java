@@ -10,7 +10,6 @@ import am.armboldmind.idealsystem.view.activities.mapsActivities.OrderMapsActivi
 import am.armboldmind.idealsystem.view.activities.myAddressesActivity.MyAddressesActivity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,7 +44,6 @@ public class AddAddressActivityTest {
 
         ((EditText) activity.findViewById(R.id.activity_add_address_address_title)).setText("Office");
         activity.findViewById(R.id.activity_add_address_location).performClick();
-        Intent mapIntent = shadowOf(activity).peekNextStartedActivityForResult().intent;
         OrderMapsActivity map = StandIn.startNext();
         ((EditText) map.findViewById(R.id.activity_order_maps_address)).setText("Abovyan");
         RecyclerView suggestions = map.findViewById(R.id.activity_order_maps_autocomplete_list);
@@ -56,7 +54,7 @@ public class AddAddressActivityTest {
         ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> googleMap[0] = ready);
         StandIn.idleUntil(() -> googleMap[0] != null && googleMap[0].getCameraPosition().target.latitude != 0);
         map.findViewById(R.id.activity_order_maps_add_location).performClick();
-        shadowOf(activity).receiveResult(mapIntent, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        shadowOf(activity).receiveResult(map.getIntent(), Activity.RESULT_OK, shadowOf(map).getResultIntent());
         assertEquals("Abovyan St, Yerevan, Armenia", ((TextView) activity.findViewById(R.id.activity_add_address_location)).getText().toString());
 
         activity.findViewById(R.id.activity_add_address_save_button).performClick();
@@ -66,7 +64,7 @@ public class AddAddressActivityTest {
         StandIn.idleUntil(() -> rows.getChildCount() > 0);
 
         assertEquals(Arrays.asList("Office", "Abovyan St, Yerevan, Armenia"), StandIn.visibleTexts(rows));
-        JSONObject location = StandIn.call("GET", "api/v2/users/address", null).getJSONArray("data").getJSONObject(0).getJSONObject("location");
+        JSONObject location = StandIn.list("api/v2/users/address").getJSONObject(0).getJSONObject("location");
         assertEquals(40.1830, location.getDouble("lat"), 1e-9);
         assertEquals(44.5160, location.getDouble("lng"), 1e-9);
     }
@@ -90,7 +88,7 @@ public class AddAddressActivityTest {
         StandIn.idleUntil(() -> StandIn.visibleTexts(rows).contains("Tumanyan 5, fl. 4"));
 
         assertEquals(Arrays.asList("Home", "Tumanyan 5, fl. 4"), StandIn.visibleTexts(rows));
-        assertEquals(40.185, StandIn.call("GET", "api/v2/users/address", null).getJSONArray("data").getJSONObject(0)
+        assertEquals(40.185, StandIn.list("api/v2/users/address").getJSONObject(0)
                 .getJSONObject("location").getDouble("lat"), 1e-9);
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import am.armboldmind.idealsystem.R;
 import am.armboldmind.idealsystem.StandIn;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,20 +44,15 @@ public class MyAddressesActivityTest {
 
         // The user swipes the row towards the start, which uncovers its delete button.
         View row = list.getChildAt(0);
-        float y = row.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        float[] xs = {300, 250, 150, 20};
-        for (int i = 0; i < xs.length; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, xs[i], y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 20, y, 0));
+        StandIn.swipeTowardsStart(list, row);
         View delete = row.findViewById(R.id.adapter_my_addresses_item_child_container);
-        StandIn.idleUntil(() -> row.findViewById(R.id.adapter_my_addresses_item_main_container).getTranslationX() == -delete.getWidth());
+        assertEquals(-delete.getWidth(), row.findViewById(R.id.adapter_my_addresses_item_main_container).getTranslationX(), 0.5f);
         delete.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_remove_item_positive_button).performClick();
         StandIn.idleUntil(() -> activity.findViewById(R.id.no_data_parent_layout).isShown());
 
         assertTrue(StandIn.visibleTexts(activity.getWindow().getDecorView()).contains("No addresses yet"));
-        assertEquals(0, StandIn.call("GET", "api/v2/users/address", null).getJSONArray("data").length());
+        StandIn.idleUntil(() -> StandIn.list("api/v2/users/address").length() == 0);
+        assertEquals(0, StandIn.list("api/v2/users/address").length());
     }
 }
