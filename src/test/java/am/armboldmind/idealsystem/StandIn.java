@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  * Test helper: the stand-in server that the app under test talks to, started once for the whole
  * run and the app's settings pointed at it on each call; a new user
  * signed in as the app stores one; the stand-in's own API for what a test sets up beside the app;
- * and the main looper run while the app waits on the server.
+ * the main looper run while the app waits on the server; and the screens started as the app
+ * starts them, from the More tab's rows, and a row swiped open.
  */
 public final class StandIn {
 

@@ -5,13 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import am.armboldmind.idealsystem.R;
+import am.armboldmind.idealsystem.StandIn;
 import am.armboldmind.idealsystem.model.addressModels.MyAddressModel;
 import am.armboldmind.idealsystem.view.adapters.MyAddressesAdapter;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -56,15 +55,7 @@ public class SwipeOpenItemTouchHelperTest {
         float hiddenSize = row.getEndHiddenViewSize();
         assertTrue(hiddenSize > 0);
 
-        float y = row.getViewHolder().itemView.getHeight() / 2f;
-        long downTime = SystemClock.uptimeMillis();
-        float[] xs = {300, 250, 150, 20};
-        for (int i = 0; i < xs.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
-            recyclerView.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + i * 10, action, xs[i], y, 0));
-        }
-        recyclerView.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + 50, MotionEvent.ACTION_UP, 20, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StandIn.swipeTowardsStart(recyclerView, row.getViewHolder().itemView);
         assertEquals(-hiddenSize, swipeView.getTranslationX(), 0.5f);
 
         helper.closeAllOpenPositions();
