@@ -5,12 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import am.armboldmind.idealsystem.shared.configurations.Constants;
 import am.armboldmind.idealsystem.shared.helpers.SharedPreferencesHelper;
 import am.armboldmind.idealsystem.stubs.server.StandInServer;
+import am.armboldmind.idealsystem.view.activities.mainActivity.MainActivity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -32,15 +39,18 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Test helper: the stand-in server that the app under test talks to, started once for the whole
- * run and the app's settings pointed at it on each call; a new user
- * signed in as the app stores one; the stand-in's own API for what a test sets up beside the app;
- * and the main looper run while the app waits on the server.
+ * run and the app's settings pointed at it on each call; a new user signed in as the app stores
+ * one; the stand-in's own API for what a test sets up beside the app (an order among it);
+ * the main looper run while the app waits on the server; and the screens started as the app
+ * starts them, from the More tab's rows, and a row swiped open.
  */
 public final class StandIn {
 
@@ -123,6 +133,18 @@ public final class StandIn {
     }
 
     /**
+     * The list that a backend GET answers as the signed-in user; conditions that idleUntil waits
+     * on may read it.
+     */
+    public static JSONArray list(String path) {
+        try {
+            return call("GET", path, null).getJSONArray("data");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * Runs the main looper, letting the server answer, until done holds or about ten seconds pass.
      */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -130,6 +152,47 @@ public final class StandIn {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /**
+     * Starts the next activity that the app starts (waiting for it as idleUntil does), with the
+     * app's intent, as the system does.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T startNext() throws Exception {
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
+    /**
+     * Opens the home screen (its bonus pulse paused), taps the More tab and, once the menu shows,
+     * the row, and starts the screen the row opens.
+     */
+    public static <T extends Activity> T openFromMore(int row) throws Exception {
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.activity_main_more_layout).performClick();
+        idleUntil(() -> main.findViewById(R.id.fragment_more_person_profile_root_layout) != null
+                && main.findViewById(R.id.fragment_more_person_profile_root_layout).getVisibility() == View.VISIBLE);
+        main.findViewById(row).performClick();
+        return startNext();
+    }
+
+    /**
+     * Swipes the list's row towards the start with a finger, and lets it settle.
+     */
+    public static void swipeTowardsStart(RecyclerView list, View row) {
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        float[] xs = {0.95f, 0.8f, 0.5f, 0.05f};
+        for (int i = 0; i < xs.length; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE,
+                    xs[i] * list.getWidth(), y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, xs[xs.length - 1] * list.getWidth(), y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /**
