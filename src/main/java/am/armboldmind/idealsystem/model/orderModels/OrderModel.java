@@ -9,8 +9,9 @@ import java.util.List;
 
 /**
  * A node of the service tree: a category has children, a service has a price. Top-level
- * categories have no parent. count and selected are set by the app, not by the server. Fields are
- * parcelled by position, so writeToParcel and the Parcel constructor must keep the same order.
+ * categories have no parent. count and selected are set by the app, not by the server: a picked
+ * service counts one. Fields are parcelled by position, so writeToParcel and the Parcel
+ * constructor must keep the same order.
  */
 public class OrderModel implements Parcelable {
 
@@ -24,7 +25,7 @@ public class OrderModel implements Parcelable {
     private List<OrderModel> children;
     private int cost;
     private int minPrice;
-    private int count;
+    private int count = 1;
     private boolean isTrip;
     private boolean selected;
 

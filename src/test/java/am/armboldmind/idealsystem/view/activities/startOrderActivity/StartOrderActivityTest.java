@@ -35,7 +35,9 @@ public class StartOrderActivityTest {
         StandIn.signIn();
         StandIn.call("POST", "api/v2/users/address",
                 "{\"title\":\"Home\",\"isDefault\":true,\"location\":{\"lat\":40.18,\"lng\":44.51,\"addressName\":\"Abovyan 1\"}}");
-        OrderModel tap = new Gson().fromJson("{\"_id\":\"tap\",\"parent\":\"taps\",\"cost\":5000,\"minPrice\":5000,\"count\":1}", OrderModel.class);
+        // the service as the app picks it: the stand-in's catalogue entry, read as the app reads it
+        OrderModel tap = new Gson().fromJson(StandIn.call("GET", "api/v2/services/search?title=Tap replacement", null)
+                .getJSONArray("data").getString(0), OrderModel.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartOrderActivity.class)
                 .putParcelableArrayListExtra("OrderServices", new ArrayList<>(Collections.singletonList(tap)))
                 .putExtra("IsTripService", false);
