@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import am.armboldmind.idealsystem.shared.helpers.SharedPreferencesHelper;
 import am.armboldmind.idealsystem.stubs.server.StandInServer;
+import am.armboldmind.idealsystem.view.activities.mainActivity.MainActivity;
 
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.io.IOException;
 import java.nio.file.Paths;
@@ -26,7 +29,9 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Test helper: the stand-in server that the app under test talks to, started once for the whole
@@ -75,6 +80,16 @@ public final class StandIn {
         new SharedPreferencesHelper(RuntimeEnvironment.getApplication()).setStringSharedPreferences("token", sToken);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + phone);
         return phone;
+    }
+
+    /**
+     * The home screen as the splash leads a signed-in user to it: Firebase's init provider
+     * installed as the system would, and the frames paused (its bonus pulse runs for minutes).
+     */
+    public static MainActivity home() {
+        ShadowChoreographer.setPaused(true);
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".firebaseinitprovider");
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /**

@@ -153,9 +153,10 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener,
         // A new adapter is built for each result set rather than updating the old one.
         searchServicesAdapter = new ServicesAdapter(mActivity, data, false, false, true, (item, position) -> {
             KeyboardUtil.hideSoftInput(mActivity);
-            // Only the service is set here; mCategoryModel keeps any earlier value, or null if no
-            // category was ever tapped.
+            // A found service comes without its category: it stands in for it, as a news item's
+            // service does, and RelevantServiceFragment reads the category from its parent.
             mServiceModel = item;
+            mCategoryModel = item;
             orderServices = new ArrayList<>();
             orderServices.add(mServiceModel);
             loadOrderStartFragment(orderServices);
@@ -167,12 +168,11 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener,
     }
 
     /**
-     * Empties the list of the adapter from the most recent showServicesSearch call.
+     * A search that finds nothing shows an empty result list.
      */
     @Override
     public void showEmpty() {
-        pageLoading.setVisibility(View.GONE);
-        searchServicesAdapter.showSearchResult(new ArrayList<>());
+        showServicesSearch(new ArrayList<>());
     }
 
     @Override
