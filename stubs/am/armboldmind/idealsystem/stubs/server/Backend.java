@@ -303,8 +303,9 @@ class Backend {
 
     /**
      * Services at cost times quantity; a trip service at its cost per started kilometre between
-     * the points, at least its minPrice. The user's sale comes off that, then the promo code off
-     * the rest.
+     * the points, at least its minPrice. Each started kilometre of the points beyond the service
+     * area costs its perKm: a trip's as outOfRegionPrice, an address's as extraPrice. The user's
+     * sale comes off that, then the promo code off the rest.
      */
     private JsonObject price(User user, JsonArray lines, double[] start, double[] end, JsonObject promo) {
         if (lines == null || lines.size() == 0) {
@@ -330,13 +331,18 @@ class Backend {
                 sum += number(service, "cost") * quantity;
             }
         }
-        int subTotal = sum + trip;
+        JsonObject area = mData.getAsJsonObject("serviceArea");
+        double outside = beyond(area, end) + (trip > 0 ? beyond(area, start) : 0);
+        int away = (int) Math.ceil(outside) * number(area, "perKm");
+        int outOfRegion = trip > 0 ? away : 0;
+        int extra = trip > 0 ? 0 : away;
+        int subTotal = sum + trip + outOfRegion + extra;
         int saved = discount(subTotal, number(user.profile, "saleType"), number(user.profile, "saleAmount"));
         int promoSaved = promo == null ? 0 : discount(subTotal - saved, number(promo, "priceType"), number(promo, "amount"));
         JsonObject answer = new JsonObject();
-        answer.addProperty("extraPrice", 0);
+        answer.addProperty("extraPrice", extra);
         answer.addProperty("tripPrice", trip);
-        answer.addProperty("outOfRegionPrice", 0);
+        answer.addProperty("outOfRegionPrice", outOfRegion);
         answer.addProperty("savedPrice", saved);
         answer.addProperty("promoCodeSavedPrice", promoSaved);
         answer.addProperty("km", km);
@@ -346,6 +352,15 @@ class Backend {
 
     private static int discount(int price, int type, int amount) {
         return Math.min(price, type == PERCENT ? price * amount / 100 : type == STATIC ? amount : 0);
+    }
+
+    /**
+     * Km of the point beyond the area's radius around its centre; 0 inside it or for no point.
+     */
+    private static double beyond(JsonObject area, double[] point) {
+        JsonArray centre = area.getAsJsonArray("centre");
+        double[] from = {centre.get(0).getAsDouble(), centre.get(1).getAsDouble()};
+        return point == null ? 0 : Math.max(0, distance(from, point) - area.get("radiusKm").getAsDouble());
     }
 
     /**

@@ -832,13 +832,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Code 101 is the location request. On grant, the order flow continues only if the
-        // order-start screen is still visible.
-        if (requestCode == 101) {
+        // Codes 101 (Next) and 102 (the route) are the location requests. On grant, the order flow
+        // continues only if the order-start screen is still visible.
+        if (requestCode == 101 || requestCode == 102) {
             if (PermissionUtil.isLocationPermission(this)) {
                 OrderStartFragment orderStartFragment = (OrderStartFragment) getSupportFragmentManager().findFragmentByTag("OrderStartFragment");
                 if (orderStartFragment != null && orderStartFragment.isVisible()) {
-                    orderStartFragment.loadStartOrderActivity();
+                    if (requestCode == 101) {
+                        orderStartFragment.loadStartOrderActivity();
+                    } else {
+                        orderStartFragment.openMapPage();
+                    }
                 }
             }
         }

@@ -368,13 +368,7 @@ public class MapRouteActivity extends BaseActivity implements OnMapReadyCallback
         }
         LatLngBounds bounds = builder.build();
         CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, 100);
-        // The bounds update runs from the camera-change callback, so it is applied after the map
-        // has moved rather than at call time. Each later call replaces this listener with the
-        // newest bounds.
-        mMap.setOnCameraChangeListener(cameraPosition -> {
-            mMap.moveCamera(cu);
-            mMap.animateCamera(cu);
-        });
+        mMap.animateCamera(cu);
     }
 
     @Override

@@ -130,13 +130,17 @@ public class NewsDetailsActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The order sheet asks for location (101) through this activity; on grant the order flow
-        // goes on if the sheet is still shown, as in MainActivity.
-        if (requestCode == Constants.LOCATION_REQUEST_CODE) {
+        // The order sheet asks for location through this activity, for Next (101) or the route
+        // (102); on grant the order flow goes on if the sheet is still shown, as in MainActivity.
+        if (requestCode == Constants.LOCATION_REQUEST_CODE || requestCode == Constants.GOOGLE_MAP_RESULT_CODE) {
             if (PermissionUtil.isLocationPermission(this)) {
                 OrderStartFragment orderStartFragment = (OrderStartFragment) mFragmentManager.findFragmentByTag(Constants.ORDER_START_FRAGMENT);
                 if (orderStartFragment != null && orderStartFragment.isVisible()) {
-                    orderStartFragment.loadStartOrderActivity();
+                    if (requestCode == Constants.LOCATION_REQUEST_CODE) {
+                        orderStartFragment.loadStartOrderActivity();
+                    } else {
+                        orderStartFragment.openMapPage();
+                    }
                 }
             }
         }

@@ -130,10 +130,10 @@ public class OrderStartFragment extends BaseFragment implements View.OnClickList
                 mActivity.onBackPressed();
                 break;
             case R.id.fragment_start_order_route_button:
-                // Request code 101 goes to the permission helper. The map opens only if permission
-                // is already granted at the time of the click.
-                if (PermissionUtil.testLocationPermission(mActivity, 101)) {
-                    openMapPage(mStartLocationModel, mEndLocationModel);
+                // Request code 102 goes to the permission helper, apart from Next's 101, so the host
+                // opens the map once permission is granted. The map opens at once if it already is.
+                if (PermissionUtil.testLocationPermission(mActivity, 102)) {
+                    openMapPage();
                 }
                 break;
             case R.id.fragment_start_order_add_service_layout:
@@ -428,10 +428,10 @@ public class OrderStartFragment extends BaseFragment implements View.OnClickList
         blackTransparentView.animate().alpha(0f).setListener(null).setDuration(600).start();
     }
 
-    private void openMapPage(LocationModel startLocationModel, LocationModel endLocationModel) {
+    public void openMapPage() {
         Intent intent = new Intent(mActivity, MapRouteActivity.class);
-        intent.putExtra("StartLocationModel", startLocationModel);
-        intent.putExtra("EndLocationModel", endLocationModel);
+        intent.putExtra("StartLocationModel", mStartLocationModel);
+        intent.putExtra("EndLocationModel", mEndLocationModel);
         // Request code 102 must match the check in onActivityResult.
         startActivityForResult(intent, 102);
     }

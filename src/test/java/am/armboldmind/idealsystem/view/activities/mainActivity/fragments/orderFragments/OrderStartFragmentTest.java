@@ -11,21 +11,30 @@ import am.armboldmind.idealsystem.R;
 import am.armboldmind.idealsystem.StandIn;
 import am.armboldmind.idealsystem.model.orderModels.OrderModel;
 import am.armboldmind.idealsystem.view.activities.mainActivity.MainActivity;
+import am.armboldmind.idealsystem.view.activities.mapsActivities.MapRouteActivity;
 import am.armboldmind.idealsystem.view.activities.startOrderActivity.StartOrderActivity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.EditText;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The order sheet: its counts and total, the extras that join it and the square-metre
- * confirmation before checkout.
+ * The order sheet: its counts and total, the extras that join it, the square-metre confirmation
+ * before checkout and a trip's route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderStartFragmentTest {
@@ -73,5 +82,42 @@ public class OrderStartFragmentTest {
         OrderModel floor = checkout.<OrderModel>getParcelableArrayListExtra("OrderServices").get(0);
         assertEquals("floor", floor.get_id());
         assertEquals(1, floor.getCount());
+    }
+
+    @Test
+    public void aTripsRouteFromTheMapGivesTheSheetItsPrice() throws Exception {
+        MainActivity activity = openOrderScreen();
+        pick(activity, R.id.fragment_order_root_layout, "Moving", "Truck", "Van with driver");
+        activity.findViewById(R.id.fragment_start_order_route_button).performClick();
+        // the user grants the location that the route asks for
+        shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent toMap = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MapRouteActivity.class.getName(), toMap.getComponent().getClassName());
+
+        MapRouteActivity map = Robolectric.buildActivity(MapRouteActivity.class, toMap).setup().get();
+        choose(map, R.id.activity_maps_route_start_address, "Republic", "Republic Square, Yerevan, Armenia");
+        choose(map, R.id.activity_maps_route_end_address, "Zvartnots", "Zvartnots Airport, Armenia");
+        GoogleMap[] googleMap = new GoogleMap[1];
+        ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> googleMap[0] = ready);
+        StandIn.idleUntil(() -> googleMap[0] != null);
+        // the camera shows the route: between the two points
+        LatLng target = googleMap[0].getCameraPosition().target;
+        assertEquals((40.1777 + 40.1473) / 2, target.latitude, 1e-6);
+        assertEquals((44.5126 + 44.3959) / 2, target.longitude, 1e-6);
+        map.findViewById(R.id.activity_maps_route_add_location).performClick();
+        shadowOf(activity).receiveResult(toMap, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        StandIn.idleUntil(() -> activity.findViewById(R.id.fragment_start_order_next).isEnabled());
+
+        // 11 km at 400, at least the van's 5,000; 3 km beyond the city at 250; less 10%
+        assertTrue(sheetTexts(activity).containsAll(Arrays.asList("Republic Square, Yerevan, Armenia", "Zvartnots Airport, Armenia",
+                "11 km", "Out of the city", "750 dram", "Trip", "5,000 dram", "You save", "575 dram", "Total", "5,175 dram")));
+    }
+
+    private static void choose(MapRouteActivity map, int field, String typed, String place) throws InterruptedException {
+        ((EditText) map.findViewById(field)).setText(typed);
+        pick(map, R.id.activity_maps_route_autocomplete_list, place);
     }
 }
