@@ -185,11 +185,18 @@ class Backend {
         return mData.getAsJsonArray(name).deepCopy();
     }
 
-    JsonArray mainNews() {
+    /**
+     * The news (or only the main ones), each with the catalogue entries of the services it names.
+     */
+    JsonArray news(boolean mainOnly) {
         JsonArray news = new JsonArray();
         for (JsonElement item : mData.getAsJsonArray("news")) {
-            if (bool(item.getAsJsonObject(), "main")) {
-                news.add(item.deepCopy());
+            if (!mainOnly || bool(item.getAsJsonObject(), "main")) {
+                JsonObject copy = item.deepCopy().getAsJsonObject();
+                JsonArray services = new JsonArray();
+                item.getAsJsonObject().getAsJsonArray("services").forEach(id -> services.add(leaf(id.getAsString()).deepCopy()));
+                copy.add("services", services);
+                news.add(copy);
             }
         }
         return news;

@@ -188,8 +188,8 @@ public class StandInServer {
         route("POST", "api/v2/devices", c -> b.registerDevice(c.user, c.json()));
         route("GET", "api/v2/stores", c -> b.list("stores"));
         route("GET", "api/v2/tutorials", c -> b.list("tutorials"));
-        route("GET", "api/v2/news/main", c -> b.mainNews());
-        route("GET", "api/v2/news", c -> b.list("news"));
+        route("GET", "api/v2/news/main", c -> b.news(true));
+        route("GET", "api/v2/news", c -> b.news(false));
         route("GET", "api/v2/promo/getPromoCodes", c -> b.promoCodes(c.user));
         route("PUT", "api/v2/promo/getNewPromoCode", c -> b.redeemPromo(c.user, c.param("code")));
         route("GET", "api/v2/promo/checkPromoCode", c -> b.checkPromo(c.user, c.param("code")));
