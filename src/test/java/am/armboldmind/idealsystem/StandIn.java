@@ -101,6 +101,15 @@ public final class StandIn {
     }
 
     /**
+     * The home screen as the splash leads a signed-in user to it, with the frames paused (its
+     * bonus pulse runs for hours): wait with idleUntil, whose passing time runs them.
+     */
+    public static MainActivity home() {
+        ShadowChoreographer.setPaused(true);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
      * A backend call as the signed-in user, with a JSON body (or none); answers the response body.
      */
     public static JSONObject call(String method, String path, String json) throws Exception {
@@ -167,12 +176,11 @@ public final class StandIn {
     }
 
     /**
-     * Opens the home screen (its bonus pulse paused), taps the More tab and, once the menu shows,
+     * Opens the home screen, taps the More tab and, once the menu shows,
      * the row, and starts the screen the row opens.
      */
     public static <T extends Activity> T openFromMore(int row) throws Exception {
-        ShadowChoreographer.setPaused(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = home();
         main.findViewById(R.id.activity_main_more_layout).performClick();
         idleUntil(() -> main.findViewById(R.id.fragment_more_person_profile_root_layout) != null
                 && main.findViewById(R.id.fragment_more_person_profile_root_layout).getVisibility() == View.VISIBLE);

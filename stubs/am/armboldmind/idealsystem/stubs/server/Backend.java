@@ -152,9 +152,9 @@ class Backend {
         for (JsonElement seeded : mData.getAsJsonArray("events")) {
             JsonObject event = push(user, text(seeded.getAsJsonObject(), "name"), text(seeded.getAsJsonObject(), "description"));
             // An event that announces a news item (by its title) carries the item as the news list has it.
-            for (JsonElement news : mData.getAsJsonArray("news")) {
+            for (JsonElement news : news(false)) {
                 if (text(news.getAsJsonObject(), "title").equals(text(seeded.getAsJsonObject(), "news"))) {
-                    event.add("news", news.deepCopy());
+                    event.add("news", news);
                 }
             }
         }
@@ -197,11 +197,18 @@ class Backend {
         return mData.getAsJsonArray(name).deepCopy();
     }
 
-    JsonArray mainNews() {
+    /**
+     * The news (or only the main ones), each with the catalogue entries of the services it names.
+     */
+    JsonArray news(boolean mainOnly) {
         JsonArray news = new JsonArray();
         for (JsonElement item : mData.getAsJsonArray("news")) {
-            if (bool(item.getAsJsonObject(), "main")) {
-                news.add(item.deepCopy());
+            if (!mainOnly || bool(item.getAsJsonObject(), "main")) {
+                JsonObject copy = item.deepCopy().getAsJsonObject();
+                JsonArray services = new JsonArray();
+                item.getAsJsonObject().getAsJsonArray("services").forEach(id -> services.add(leaf(id.getAsString()).deepCopy()));
+                copy.add("services", services);
+                news.add(copy);
             }
         }
         return news;
@@ -315,8 +322,10 @@ class Backend {
 
     /**
      * Services at cost times quantity; a trip service at its cost per started kilometre between
-     * the points, at least its minPrice. The user's sale comes off that, then the promo code off
-     * the rest.
+     * the points, at least its minPrice. Each started kilometre of a trip's points beyond the
+     * service area costs its perKm, as outOfRegionPrice. The user's sale comes off that, then the
+     * promo code off the rest. extraPrice is the tip the user adds when paying (finish), so a price
+     * has none.
      */
     private JsonObject price(User user, JsonArray lines, double[] start, double[] end, JsonObject promo) {
         if (lines == null || lines.size() == 0) {
@@ -342,13 +351,15 @@ class Backend {
                 sum += number(service, "cost") * quantity;
             }
         }
-        int subTotal = sum + trip;
+        JsonObject area = mData.getAsJsonObject("serviceArea");
+        int outOfRegion = trip > 0 ? (int) Math.ceil(beyond(area, start) + beyond(area, end)) * number(area, "perKm") : 0;
+        int subTotal = sum + trip + outOfRegion;
         int saved = discount(subTotal, number(user.profile, "saleType"), number(user.profile, "saleAmount"));
         int promoSaved = promo == null ? 0 : discount(subTotal - saved, number(promo, "priceType"), number(promo, "amount"));
         JsonObject answer = new JsonObject();
         answer.addProperty("extraPrice", 0);
         answer.addProperty("tripPrice", trip);
-        answer.addProperty("outOfRegionPrice", 0);
+        answer.addProperty("outOfRegionPrice", outOfRegion);
         answer.addProperty("savedPrice", saved);
         answer.addProperty("promoCodeSavedPrice", promoSaved);
         answer.addProperty("km", km);
@@ -358,6 +369,15 @@ class Backend {
 
     private static int discount(int price, int type, int amount) {
         return Math.min(price, type == PERCENT ? price * amount / 100 : type == STATIC ? amount : 0);
+    }
+
+    /**
+     * Km of the point beyond the area's radius around its centre; 0 inside it or for no point.
+     */
+    private static double beyond(JsonObject area, double[] point) {
+        JsonArray centre = area.getAsJsonArray("centre");
+        double[] from = {centre.get(0).getAsDouble(), centre.get(1).getAsDouble()};
+        return point == null ? 0 : Math.max(0, distance(from, point) - area.get("radiusKm").getAsDouble());
     }
 
     /**

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Choosing the language on the picker: before sign-in, from the splash, and later from the More
@@ -71,9 +70,8 @@ public class LanguageActivityTest {
 
     @Test
     public void fromTheMoreTabTheChosenLanguageRestartsTheApp() throws Exception {
-        ShadowChoreographer.setPaused(true);
         StandIn.signIn();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = StandIn.home();
         home.findViewById(R.id.activity_main_more_layout).performClick();
         StandIn.idleUntil(() -> home.findViewById(R.id.fragment_more_change_language_layout) != null);
         home.findViewById(R.id.fragment_more_change_language_layout).performClick();

@@ -21,13 +21,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -37,17 +34,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    @Before
-    public void setUp() {
-        // The claimable bonus pulses for hours: frames are not run while the test idles.
-        ShadowChoreographer.setPaused(true);
-    }
-
     @Test
     public void homeShowsTheNewsCardsAndTheBadgesAndRegistersTheDevice() throws Exception {
         String phone = StandIn.signIn();
         StandIn.order("[{\"service\":\"tap\",\"quantity\":1}]", "null", "{\"name\":\"Abovyan 1\"}");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = StandIn.home();
         RecyclerView news = activity.findViewById(R.id.activity_main_view_pager);
         StandIn.idleUntil(() -> news.getChildCount() > 0 && ((ImageView) news.getChildAt(0).findViewById(R.id.news_image)).getDrawable() != null);
 
@@ -71,7 +62,7 @@ public class MainActivityTest {
         StandIn.signIn();
         StandIn.call("PUT", "api/v2/users/editUser",
                 "{\"name\":\"Ani\",\"surname\":\"Hakobyan\",\"gender\":2,\"dateOfBirth\":\"1990-05-07T00:00:00.000Z\",\"cityId\":\"gyumri\"}");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = StandIn.home();
         View bonus = activity.findViewById(R.id.activity_main_bonus_layout);
         StandIn.idleUntil(() -> bonus.hasOnClickListeners());
 
@@ -92,7 +83,7 @@ public class MainActivityTest {
     @Test
     public void theHotLineDialsAndTheLiveChatOpensTheMessenger() throws Exception {
         StandIn.signIn();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = StandIn.home();
 
         activity.findViewById(R.id.activity_main_hot_line_layout).performClick();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

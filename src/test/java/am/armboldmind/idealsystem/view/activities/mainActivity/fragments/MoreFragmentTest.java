@@ -38,13 +38,10 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The More tab: its menu, each row opening its screen, and a retry after a server error and
@@ -52,11 +49,6 @@ import org.robolectric.shadows.ShadowChoreographer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentTest {
-
-    @Before
-    public void setUp() {
-        ShadowChoreographer.setPaused(true);
-    }
 
     private static View openMore(MainActivity activity) throws InterruptedException {
         activity.findViewById(R.id.activity_main_more_layout).performClick();
@@ -67,7 +59,7 @@ public class MoreFragmentTest {
     @Test
     public void theMenuShowsAndEachRowOpensItsScreen() throws Exception {
         StandIn.signIn();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = StandIn.home();
         View menu = openMore(activity);
         StandIn.idleUntil(() -> menu.getVisibility() == View.VISIBLE);
 
@@ -94,7 +86,7 @@ public class MoreFragmentTest {
         backend.setDispatcher(new ForwardingDispatcher(StandIn.server().backendUrl(), failures));
         backend.start();
         System.setProperty("idealsystem.baseUrl", backend.url("/backend/").toString());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = StandIn.home();
         StandIn.idleUntil(() -> false);
 
         failures.add(new MockResponse().setResponseCode(500));

@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.util.Arrays;
 import java.util.List;
@@ -19,9 +18,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The Ongoing tab of the home screen: the user's orders, each with all of its services, or the
@@ -32,13 +29,11 @@ public class OngoingFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        ShadowChoreographer.setPaused(true);
         StandIn.signIn();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "am.armboldmind.idealsystem.firebaseinitprovider");
     }
 
     private List<String> ongoingTab() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = StandIn.home();
         activity.findViewById(R.id.activity_main_ongoing_layout).performClick();
         StandIn.idleUntil(() -> activity.findViewById(R.id.fragment_ongoing_list) != null
                 && (((RecyclerView) activity.findViewById(R.id.fragment_ongoing_list)).getChildCount() > 0
