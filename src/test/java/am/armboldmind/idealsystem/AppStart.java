@@ -2,7 +2,6 @@ package am.armboldmind.idealsystem;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import am.armboldmind.idealsystem.shared.helpers.SharedPreferencesHelper;
 import am.armboldmind.idealsystem.stubs.server.StandInServer;
 
 import android.app.Activity;
@@ -19,14 +18,6 @@ import java.io.FileOutputStream;
 import java.security.SecureRandom;
 import java.time.Duration;
 
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,20 +41,14 @@ public class AppStart {
         StandInServer server = StandIn.server();
         System.setProperty("idealsystem.storeUrl", server.storeUrl());
         IdealMaster app = (IdealMaster) RuntimeEnvironment.getApplication();
-        // Every phone has its device id: a random 64-bit number in hex, set by the system.
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, Long.toHexString(new SecureRandom().nextLong()));
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
         String phone = System.getProperty("start.phone");
         if (phone != null) {
-            OkHttpClient http = new OkHttpClient();
-            http.newCall(new Request.Builder().url(server.backendUrl() + "api/v2/auth/verificationCode")
-                    .post(RequestBody.create(MediaType.get("application/json"), "{\"phone\":\"" + phone + "\"}")).build()).execute().close();
-            try (Response login = http.newCall(new Request.Builder().url(server.backendUrl() + "api/v2/auth/login")
-                    .post(new FormBody.Builder().add("username", phone).add("password", server.sentCode(phone)).build()).build()).execute()) {
-                String token = new JSONObject(login.body().string()).getJSONObject("data").getString("access_token");
-                new SharedPreferencesHelper(app).setStringSharedPreferences("token", token);
-            }
+            StandIn.signIn(phone);
+        } else {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
         }
+        // Every phone has its device id: a random 64-bit number in hex, set by the system.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, Long.toHexString(new SecureRandom().nextLong()));
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;
         while (next != null) {

@@ -88,7 +88,13 @@ public final class StandIn {
      * and returns the phone.
      */
     public static String signIn() throws Exception {
-        String phone = String.format("374990%05d", ++sUsers);
+        return signIn(String.format("374990%05d", ++sUsers));
+    }
+
+    /**
+     * Signs the phone in as signIn() does a new one.
+     */
+    public static String signIn(String phone) throws Exception {
         call("POST", "api/v2/auth/verificationCode", "{\"phone\":\"" + phone + "\"}");
         try (Response login = HTTP.newCall(new Request.Builder().url(server().backendUrl() + "api/v2/auth/login")
                 .post(new FormBody.Builder().add("username", phone).add("password", server().sentCode(phone)).build()).build()).execute()) {

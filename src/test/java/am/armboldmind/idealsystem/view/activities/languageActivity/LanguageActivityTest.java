@@ -8,7 +8,6 @@ import am.armboldmind.idealsystem.IdealMaster;
 import am.armboldmind.idealsystem.R;
 import am.armboldmind.idealsystem.StandIn;
 import am.armboldmind.idealsystem.view.activities.loginActivity.LoginActivity;
-import am.armboldmind.idealsystem.view.activities.mainActivity.MainActivity;
 import am.armboldmind.idealsystem.view.activities.splashActivity.SplashActivity;
 
 import android.app.Activity;
@@ -71,13 +70,7 @@ public class LanguageActivityTest {
     @Test
     public void fromTheMoreTabTheChosenLanguageRestartsTheApp() throws Exception {
         StandIn.signIn();
-        MainActivity home = StandIn.home();
-        home.findViewById(R.id.activity_main_more_layout).performClick();
-        StandIn.idleUntil(() -> home.findViewById(R.id.fragment_more_change_language_layout) != null);
-        home.findViewById(R.id.fragment_more_change_language_layout).performClick();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-
-        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
+        LanguageActivity activity = StandIn.openFromMore(R.id.fragment_more_change_language_layout);
         TextView save = activity.findViewById(R.id.activity_language_save_changes_button);
         assertEquals("Save changes", save.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.activity_language_toolbar).getVisibility());
