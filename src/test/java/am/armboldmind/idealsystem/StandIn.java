@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 /**
  * Test helper: the stand-in server that the app under test talks to, started once for the whole
  * run and the app's settings pointed at it on each call; a new user signed in as the app stores
- * one; the stand-in's own API for what a test sets up beside the app (an order among it);
+ * one; the stand-in's own API for what a test sets up beside the app (an order and paid cards among it);
  * the main looper run while the app waits on the server; and the screens started as the app
  * starts them, from the More tab's rows, and a row swiped open.
  */
@@ -145,6 +145,19 @@ public final class StandIn {
                 .header("Authorization", "Bearer " + sToken).post(form).build()).execute()) {
             return new JSONObject(response.body().string()).getJSONObject("data").getString("_id");
         }
+    }
+
+    /**
+     * Gives the signed-in user a card for each number, each paid on the bank's page by the test's own
+     * bank; the bank answers unpaid again after.
+     */
+    public static void addCards(String... numbers) throws Exception {
+        for (String number : numbers) {
+            server().setBank(paymentId -> number);
+            String paymentId = call("POST", "api/ameria/CreateCard", "{\"name\":\"IdealMaster\"}").getJSONObject("data").getString("paymentId");
+            call("GET", "api/ameria/CheckPayment/" + paymentId, null);
+        }
+        server().setBank(paymentId -> null);
     }
 
     /**

@@ -510,7 +510,7 @@ class Backend {
     // Orders
 
     /**
-     * Stores the order with its services, prices and photos; the masters who offer every one of
+     * Stores the order with its services, prices, card and photos; the masters who offer every one of
      * its services are attached to it. Spends the promo code.
      */
     JsonObject createOrder(User user, Map<String, String> fields, List<Upload> photos) {
@@ -525,9 +525,7 @@ class Backend {
             throw new Fail("orderTime is required");
         }
         int paymentSystem = paymentType(fields.get("paymentSystem"));
-        if (paymentSystem == CARD) {
-            card(user, fields.get("cardId"));
-        }
+        JsonObject card = paymentSystem == CARD ? card(user, fields.get("cardId")) : null;
         JsonObject promo = promo(user, fields.get("promoCode"));
         JsonObject calculated = price(user, lines, point(start), point(end), promo);
         if (promo != null) {
@@ -563,6 +561,9 @@ class Backend {
         json.add("calculatedData", calculated);
         json.add("promoCodeAmount", calculated.get("promoCodeSavedPrice"));
         json.addProperty("paymentSystem", paymentSystem);
+        if (card != null) {
+            json.add("cardId", card.get("id"));
+        }
         json.add("saleType", user.profile.get("saleType"));
         json.add("saleAmount", user.profile.get("saleAmount"));
         json.addProperty("extraAmount", 0);

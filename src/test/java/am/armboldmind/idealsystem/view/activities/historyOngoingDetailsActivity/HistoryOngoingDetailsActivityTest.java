@@ -222,6 +222,8 @@ public class HistoryOngoingDetailsActivityTest {
         StandIn.signIn();
         String id = takenOrder(TAP, "null", "m2");
         assertTrue(open(id, "started", false).contains("Your order is accepted by the master and is in progress"));
+        // the screen loads the order twice (on creation and on resuming): both answers come before the push
+        StandIn.idleUntil(() -> false);
 
         StandIn.server().masterFinishedWork(id);
         Robolectric.setupService(NotificationMessagingService.class).onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")

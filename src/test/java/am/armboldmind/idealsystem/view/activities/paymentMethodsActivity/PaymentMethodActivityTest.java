@@ -69,11 +69,7 @@ public class PaymentMethodActivityTest {
     @Test
     public void aCardMadeDefaultGoesFirstAndADeletedOneGoes() throws Exception {
         StandIn.signIn();
-        for (String number : new String[]{"1111", "2222"}) {
-            StandIn.server().setBank(paymentId -> number);
-            String paymentId = StandIn.call("POST", "api/ameria/CreateCard", "{\"name\":\"IdealMaster\"}").getJSONObject("data").getString("paymentId");
-            StandIn.call("GET", "api/ameria/CheckPayment/" + paymentId, null);
-        }
+        StandIn.addCards("1111", "2222");
         PaymentMethodActivity activity = StandIn.openFromMore(R.id.fragment_more_payment_methods_layout);
         RecyclerView list = activity.findViewById(R.id.activity_payment_methods_recycler_view);
         StandIn.idleUntil(() -> list.getChildCount() == 2);

@@ -52,7 +52,8 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener, 
     private MyProfileModel mMyProfileModel;
     /**
      * Request code for the bonus screen, whose OK result carries an updated balance. The profile
-     * and favourite-masters screens both use code 108, which onActivityResult does not handle.
+     * and favourite-masters screens both use code 108; only the profile's OK result carries the
+     * edited profile, as "UserDetails".
      */
     private final int BONUS_REQUEST = 101;
 
@@ -218,13 +219,16 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result from the bonus screen is applied. A missing Balance extra yields 0.
+        // Only OK results from the bonus and profile screens are applied. A missing Balance extra
+        // yields 0.
         if (resultCode == Activity.RESULT_OK)
             if (requestCode == BONUS_REQUEST) {
                 int balance = data.getIntExtra("Balance", 0);
                 // Keeps the cache current, so the next bonus launch passes the new balance. For
                 // example, 500 becomes 350 after spending 150.
                 mMyProfileModel.setBalance(balance);
+            } else if (requestCode == 108) {
+                mMyProfileModel = data.getParcelableExtra("UserDetails");
             }
     }
 }

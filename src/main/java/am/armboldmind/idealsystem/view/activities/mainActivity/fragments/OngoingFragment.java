@@ -150,6 +150,7 @@ public class OngoingFragment extends BaseFragment implements IOngoingView {
     public void showEmpty() {
         progressBar.setVisibility(View.GONE);
         errorLayout.setVisibility(View.GONE);
+        ongoingList.setVisibility(View.GONE);
         mView.findViewById(R.id.no_data_parent_layout).setVisibility(View.VISIBLE);
         LottieAnimationView animationView = mView.findViewById(R.id.no_data_image);
         animationView.setAnimation("no_orders.json");

@@ -19,7 +19,10 @@ import am.armboldmind.idealsystem.view.activities.promoCodesActivity.PromoCodesA
 import am.armboldmind.idealsystem.view.activities.supportActivity.SupportActivity;
 import am.armboldmind.idealsystem.view.activities.termsActivity.TermsActivity;
 
+import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
+import android.widget.EditText;
 
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -40,12 +43,13 @@ import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The More tab: its menu, each row opening its screen, and a retry after a server error and
- * then a network error.
+ * The More tab: its menu, each row opening its screen, the profile it holds after an edit, and a
+ * retry after a server error and then a network error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentTest {
@@ -76,6 +80,35 @@ public class MoreFragmentTest {
             activity.findViewById(rows[i]).performClick();
             assertEquals(screens.get(i).getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void theEditedProfileIsShownWhenMyProfileIsOpenedAgain() throws Exception {
+        StandIn.signIn();
+        StandIn.call("PUT", "api/v2/users/editUser", "{\"name\":\"Karen\",\"surname\":\"Petrosyan\",\"gender\":1,"
+                + "\"dateOfBirth\":\"1990-05-07T00:00:00.000Z\",\"cityId\":\"gyumri\"}");
+        MainActivity activity = StandIn.home();
+        View menu = openMore(activity);
+        StandIn.idleUntil(() -> menu.getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.fragment_more_person_profile_layout).performClick();
+        // the profile reaches the screen marshalled, as the system hands extras on
+        Parcel parcel = Parcel.obtain();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+
+        profile.findViewById(R.id.activity_profile_edit_button).performClick();
+        StandIn.idleUntil(() -> profile.findViewById(R.id.fragment_edit_profile_save_button) != null);
+        ((EditText) profile.findViewById(R.id.dialog_add_bonus_promo_code)).setText("Ani");
+        ((EditText) profile.findViewById(R.id.fragment_edit_profile_last_name)).setText("Hakobyan");
+        profile.findViewById(R.id.fragment_edit_profile_save_button).performClick();
+        StandIn.idleUntil(() -> profile.findViewById(R.id.fragment_edit_profile_save_button) == null);
+        profile.onBackPressed();
+        shadowOf(activity).receiveResult(profile.getIntent(), shadowOf(profile).getResultCode(), shadowOf(profile).getResultIntent());
+
+        activity.findViewById(R.id.fragment_more_person_profile_layout).performClick();
+        ProfileActivity again = StandIn.startNext();
+        assertTrue(StandIn.visibleTexts(again.findViewById(R.id.activity_profile_parent_layout)).contains("Ani Hakobyan"));
     }
 
     @Test
