@@ -29,7 +29,13 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -56,9 +62,16 @@ public final class StandIn {
 
     private static final MediaType JSON = MediaType.get("application/json");
     private static final OkHttpClient HTTP = new OkHttpClient();
+    private static final ThreadPoolExecutor NETWORK = (ThreadPoolExecutor) Executors.newCachedThreadPool();
     private static StandInServer sServer;
     private static int sUsers;
     private static String sToken;
+
+    static {
+        // the app's io work, its calls to the server, runs on NETWORK for settle to watch
+        Scheduler network = Schedulers.from(NETWORK);
+        RxJavaPlugins.setIoSchedulerHandler(io -> network);
+    }
 
     private StandIn() {
     }
@@ -173,13 +186,33 @@ public final class StandIn {
     }
 
     /**
-     * Runs the main looper, letting the server answer, until done holds or about ten seconds pass.
+     * Runs the main looper, letting the server answer, until done holds or some fifteen seconds of
+     * real time pass, enough for a busy machine.
      */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        long end = System.nanoTime() + Duration.ofSeconds(15).toNanos();
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /**
+     * Runs the main looper until the app's calls to the server (its io work, run on NETWORK) have
+     * ended and two seconds have passed on the looper since the last, for what they started (its
+     * animations among it) to play out; or until idleUntil's bound.
+     */
+    public static void settle() throws InterruptedException {
+        long[] calls = {-1};
+        long[] quietSince = {0};
+        idleUntil(() -> {
+            long now = SystemClock.uptimeMillis();
+            if (NETWORK.getActiveCount() > 0 || NETWORK.getTaskCount() != calls[0]) {
+                calls[0] = NETWORK.getTaskCount();
+                quietSince[0] = now;
+            }
+            return now - quietSince[0] >= 2000;
+        });
     }
 
     /**

@@ -32,7 +32,7 @@ public class FavoriteMastersActivityTest {
 
         list.getChildAt(0).findViewById(R.id.adapter_favorite_master_item_check).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_remove_item_positive_button).performClick();
-        StandIn.idleUntil(() -> false);
+        StandIn.settle();
 
         assertTrue(StandIn.visibleTexts(activity.getWindow().getDecorView()).contains("No favourite masters yet"));
         assertEquals(0, StandIn.call("GET", "api/v2/users/getFavorites", null).getJSONArray("data").length());

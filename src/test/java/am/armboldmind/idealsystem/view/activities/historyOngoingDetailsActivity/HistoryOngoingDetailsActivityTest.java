@@ -85,8 +85,8 @@ public class HistoryOngoingDetailsActivityTest {
     /**
      * The tick the user sees on the first row on screen of a master list.
      */
-    private static int tick(RecyclerView masters) {
-        ImageView check = masters.getChildAt(0).findViewById(R.id.adapter_choose_master_check);
+    private static int tick(RecyclerView masters, int position) {
+        ImageView check = masters.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.adapter_choose_master_check);
         return shadowOf(check.getDrawable()).getCreatedFromResId();
     }
 
@@ -141,10 +141,10 @@ public class HistoryOngoingDetailsActivityTest {
         StandIn.idleUntil(() -> others.findViewHolderForAdapterPosition(1) != null);
         others.findViewHolderForAdapterPosition(1).itemView.performClick();
         favorites.getChildAt(0).performClick();
-        StandIn.idleUntil(() -> others.getChildCount() == 1 && tick(others) == R.drawable.ic_un_choose && tick(favorites) == R.drawable.ic_choose);
+        StandIn.idleUntil(() -> tick(others, 1) == R.drawable.ic_un_choose && tick(favorites, 0) == R.drawable.ic_choose);
 
-        assertEquals(R.drawable.ic_un_choose, tick(others));
-        assertEquals(R.drawable.ic_choose, tick(favorites));
+        assertEquals(R.drawable.ic_un_choose, tick(others, 1));
+        assertEquals(R.drawable.ic_choose, tick(favorites, 0));
         mActivity.findViewById(R.id.activity_history_ongoing_details_take_master).performClick();
         StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("m1", order(id).getJSONObject("master").getString("_id"));
@@ -223,7 +223,7 @@ public class HistoryOngoingDetailsActivityTest {
         String id = takenOrder(TAP, "null", "m2");
         assertTrue(open(id, "started", false).contains("Your order is accepted by the master and is in progress"));
         // the screen loads the order twice (on creation and on resuming): both answers come before the push
-        StandIn.idleUntil(() -> false);
+        StandIn.settle();
 
         StandIn.server().masterFinishedWork(id);
         Robolectric.setupService(NotificationMessagingService.class).onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")

@@ -41,7 +41,7 @@ public class NewsDetailsActivityTest {
         assertTrue(StandIn.visibleTexts(activity.getWindow().getDecorView())
                 .containsAll(Arrays.asList("Spring sale", "15 Mar 2024", "Floor cleaning", "Window cleaning")));
         services.getChildAt(1).performClick();
-        StandIn.idleUntil(() -> false);
+        StandIn.settle();
         // 2,000 for one window, less 10%
         assertEquals(Arrays.asList("Window cleaning", "2,000 AMD/pc, min. price 2,000dram", "1", "Add services",
                 "You save", "200 dram", "Total", "1,800 dram", "Next"),

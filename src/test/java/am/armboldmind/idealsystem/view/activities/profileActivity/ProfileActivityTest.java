@@ -48,7 +48,7 @@ public class ProfileActivityTest {
         StandIn.idleUntil(() -> activity.findViewById(R.id.fragment_edit_profile_city_layout) != null);
         assertEquals("Ani", ((EditText) activity.findViewById(R.id.dialog_add_bonus_promo_code)).getText().toString());
         // the cities load, and the user picks Gyumri, which has no districts
-        StandIn.idleUntil(() -> false);
+        StandIn.settle();
         activity.findViewById(R.id.fragment_edit_profile_city_layout).performClick();
         BottomSheetDialog cities = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         RecyclerView list = cities.findViewById(R.id.dialog_city_recycler_view);

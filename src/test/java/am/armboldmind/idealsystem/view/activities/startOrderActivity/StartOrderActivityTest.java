@@ -51,7 +51,7 @@ public class StartOrderActivityTest {
                 .putParcelableArrayListExtra("OrderServices", new ArrayList<>(Collections.singletonList(tap)))
                 .putExtra("IsTripService", false);
         StartOrderActivity activity = Robolectric.buildActivity(StartOrderActivity.class, intent).setup().get();
-        StandIn.idleUntil(() -> false);
+        StandIn.settle();
         return activity;
     }
 
@@ -65,7 +65,7 @@ public class StartOrderActivityTest {
         ((RecyclerView) activity.findViewById(R.id.fragment_choose_master_master_list)).getChildAt(0).performClick();
         activity.findViewById(R.id.fragment_choose_master_take_master).performClick();
         // the choice reaches the stand-in
-        StandIn.idleUntil(() -> false);
+        StandIn.settle();
         return StandIn.call("GET", "api/v2/orders/getOngoingOrders", null).getJSONArray("data").getJSONObject(0);
     }
 

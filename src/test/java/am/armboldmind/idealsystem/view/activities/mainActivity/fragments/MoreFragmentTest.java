@@ -120,7 +120,7 @@ public class MoreFragmentTest {
         backend.start();
         System.setProperty("idealsystem.baseUrl", backend.url("/backend/").toString());
         MainActivity activity = StandIn.home();
-        StandIn.idleUntil(() -> false);
+        StandIn.settle();
 
         failures.add(new MockResponse().setResponseCode(500));
         failures.add(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));

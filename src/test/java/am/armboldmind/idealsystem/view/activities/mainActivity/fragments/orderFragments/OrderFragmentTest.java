@@ -82,7 +82,7 @@ public class OrderFragmentTest {
             StandIn.idleUntil(() -> row(activity.findViewById(id), text) != null);
             row(activity.findViewById(id), text).performClick();
         }
-        StandIn.idleUntil(() -> false);
+        StandIn.settle();
     }
 
     /**

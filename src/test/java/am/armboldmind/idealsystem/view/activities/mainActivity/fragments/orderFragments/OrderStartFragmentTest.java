@@ -58,7 +58,7 @@ public class OrderStartFragmentTest {
         activity.findViewById(R.id.fragment_start_order_add_service_layout).performClick();
         pick(activity, R.id.fragment_relevant_service_root_layout, "Pipe repair");
         activity.findViewById(R.id.fragment_relevant_service_add_services).performClick();
-        StandIn.idleUntil(() -> false);
+        StandIn.settle();
 
         // 5,000 and 8,000, less 10%
         assertEquals(Arrays.asList("Tap replacement", "5,000 AMD/pc, min. price 5,000dram", "1",
@@ -72,7 +72,7 @@ public class OrderStartFragmentTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         pick(activity, R.id.fragment_order_root_layout, "Cleaning", "Apartment cleaning", "Floor cleaning");
         activity.findViewById(R.id.fragment_start_order_next).performClick();
-        StandIn.idleUntil(() -> false);
+        StandIn.settle();
 
         assertTrue(StandIn.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .containsAll(Arrays.asList("Floor cleaning", "1 sq.m", "Confirm")));
