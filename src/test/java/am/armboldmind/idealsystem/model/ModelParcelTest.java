@@ -1,7 +1,9 @@
 package am.armboldmind.idealsystem.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import am.armboldmind.idealsystem.model.createOrderModels.CreateOrderModel;
 import am.armboldmind.idealsystem.model.historyOngoingModels.HistoryOngoingModel;
 import am.armboldmind.idealsystem.model.orderModels.OrderModel;
 import am.armboldmind.idealsystem.model.profileModels.MyProfileModel;
@@ -14,6 +16,11 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +74,21 @@ public class ModelParcelTest {
         Intent received = Intent.CREATOR.createFromParcel(parcel);
         received.setExtrasClassLoader(getClass().getClassLoader());
         assertEquals(gson.toJson(services), gson.toJson(received.getParcelableArrayListExtra("OrderServices")));
+    }
+
+    /**
+     * The choose-master screen holds the order in its arguments, which the platform parcels when
+     * the app is put away; the photos can't be marshalled and stay behind.
+     */
+    @Test
+    public void anOrderWithPhotosGoesThroughTheParcelWithoutThem() {
+        CreateOrderModel order = new CreateOrderModel();
+        order.setDescription("Leaking tap");
+        order.setParts(Collections.singletonList(MultipartBody.Part.createFormData("images", "image_0.jpg",
+                RequestBody.create(MediaType.parse("image/*"), new byte[]{1}))));
+        CreateOrderModel received = throughIntent("CreateOrderModel", order);
+
+        assertEquals("Leaking tap", received.getDescription());
+        assertTrue(received.getParts().isEmpty());
     }
 }

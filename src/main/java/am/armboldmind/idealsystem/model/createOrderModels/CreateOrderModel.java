@@ -12,8 +12,8 @@ import okhttp3.MultipartBody;
 
 /**
  * Order data passed between components as a Parcelable. Only endPoint, orderTime, description,
- * cardId, services, parts and the two flags go through the parcel. Every other field is left at
- * null or 0 on the receiving side.
+ * cardId, services and the two flags go through the parcel. Parts arrive as an empty list and
+ * every other field is left at null or 0 on the receiving side.
  */
 public class CreateOrderModel implements Parcelable {
 
@@ -129,7 +129,8 @@ public class CreateOrderModel implements Parcelable {
         dest.writeString(this.description);
         dest.writeString(this.cardId);
         dest.writeTypedList(this.services);
-        dest.writeList(this.parts);
+        // Multipart parts cannot be marshalled, so an empty list keeps the layout the reader expects.
+        dest.writeList(new ArrayList<MultipartBody.Part>());
         // Each boolean travels as a single byte, 1 for true and 0 for false.
         dest.writeByte(this.useFavorites ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isPEMaster ? (byte) 1 : (byte) 0);
