@@ -128,6 +128,7 @@ public class PromoCodeView extends LinearLayout {
         path.lineTo(width - padding,padding);
         paint.setColor(Color.parseColor(rightBackgroundColor));
         canvas.drawPath(path,paint);
+        path.reset();
     }
 
     /**
