@@ -60,7 +60,7 @@ public class CancelOrderFeedBackDialog extends Dialog {
 
         confirmNext.setOnClickListener(view -> {
             // The spinner is shown before any reason is checked. If none is selected, no callback
-            // fires and the button stays hidden until hideButtonLoading is called.
+            // fires and the button is restored at once.
             showButtonLoading();
             // Buttons are tested in order from one to seven, and the first checked one wins.
             // Button N is always paired with REASON_N.
@@ -84,6 +84,8 @@ public class CancelOrderFeedBackDialog extends Dialog {
 
             } else if (radioButton7.isChecked()) {
                 mListener.onClick(radioButton7.getText().toString(), CancelOrderReasonEnum.REASON_7.getInt());
+            } else {
+                hideButtonLoading();
             }
         });
     }

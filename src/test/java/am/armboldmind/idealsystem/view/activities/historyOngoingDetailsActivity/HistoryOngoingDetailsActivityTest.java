@@ -163,6 +163,9 @@ public class HistoryOngoingDetailsActivityTest {
                 "The master was not convenient to approach by this time", "The master cannot approach by the following address",
                 "The master didn’t agree to make the job", "No answer from the master", "The order was opened incorrectly",
                 "The master asked to cancel the order")));
+        // confirmed with no reason ticked, the button comes back
+        reasons.findViewById(R.id.dialog_cancel_order_feed_back_confirm).performClick();
+        assertTrue(reasons.findViewById(R.id.dialog_cancel_order_feed_back_confirm).isShown());
         reasons.findViewById(R.id.dialog_cancel_order_feed_back_radio_button_three).performClick();
         reasons.findViewById(R.id.dialog_cancel_order_feed_back_confirm).performClick();
         StandIn.idleUntil(mActivity::isFinishing);
