@@ -25,12 +25,13 @@ public class SMSReceive extends BroadcastReceiver {
                     String senderAddress = null;
                     String message = null;
 
-                    // Each pass overwrites sender and body, so after the loop they hold the last
-                    // PDU's values.
+                    // Each pass overwrites the sender, so after the loop it holds the last
+                    // PDU's value; the bodies of all parts are joined in order.
                     for (int i = 0; i < messages.length; i++) {
                         messages[i] = SmsMessage.createFromPdu((byte[]) pdus[i]);
                         senderAddress = messages[i].getOriginatingAddress();
-                        message = messages[i].getMessageBody();
+                        String body = messages[i].getMessageBody();
+                        message = message == null ? body : (body == null ? message : message + body);
                     }
                     if (senderAddress != null && senderAddress.equals("IDEALMASTER"))
                     {
