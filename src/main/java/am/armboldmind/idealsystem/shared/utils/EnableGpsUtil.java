@@ -26,7 +26,7 @@ public class EnableGpsUtil {
         // Only the first call on an instance does anything; later calls return at once because the
         // client is kept.
         if (googleApiClient == null) {
-            googleApiClient = new GoogleApiClient.Builder(mActivity)
+            googleApiClient = new GoogleApiClient.Builder(mActivity.getApplicationContext())
                     .addApi(LocationServices.API)
                     .addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
                         @Override
@@ -71,6 +71,7 @@ public class EnableGpsUtil {
                         // Any other status, including success, needs no action.
                         break;
                 }
+                googleApiClient.disconnect();
             });
 
         }
