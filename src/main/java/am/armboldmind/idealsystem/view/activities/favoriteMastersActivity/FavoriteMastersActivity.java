@@ -114,6 +114,7 @@ public class FavoriteMastersActivity extends BaseActivity implements IFavoriteMa
     @Override
     public void showEmpty() {
         super.showEmpty();
+        progressBar.setVisibility(View.GONE);
         errorLayout.setVisibility(View.GONE);
         // The no-data layout is shown alongside whatever super.showEmpty sets up, with
         // favourite-specific art and text.
