@@ -1084,10 +1084,10 @@ public class HistoryOngoingDetailsActivity extends BaseActivity implements View.
             creditCard.setOnClickListener(view -> {
                 mHistoryOngoingModel.setPaymentSystem(PaymentTypeEnum.CARD.getInt());
                 paymentMethod.setText(getResources().getString(R.string.credit_card));
-                // Several cards open the picker; otherwise the first card is taken.
-                if (mCardsList.size() > 1) {
+                // Several cards open the picker; a single card is taken directly.
+                if (mCardsList != null && mCardsList.size() > 1) {
                     openMyCardsDialog();
-                } else {
+                } else if (mCardsList != null && !mCardsList.isEmpty()) {
                     cardNumber.setText(String.format("**** **** **** %s", mCardsList.get(0).getCardNumber()));
                     cardNumber.setVisibility(View.VISIBLE);
                     mPaymentTypeModel.setCardId(mCardsList.get(0).getId());
@@ -1426,9 +1426,12 @@ public class HistoryOngoingDetailsActivity extends BaseActivity implements View.
     }
 
     private void loadIDram() {
-        // The Idram amount is the locally computed total with the tip included, and the tip
-        // parameter is sent as 0.
-        Intent intent = getPaymentIntent(new BigDecimal(getTotalPrice()), new BigDecimal(String.valueOf(0)));
+        // The Idram amount is the total with the tip included (the server total for trips, the
+        // locally computed total otherwise), and the tip parameter is sent as 0.
+        int amount = mIsTripService
+                ? mCalculateOrderData.getTotal() - mCalculateOrderData.getExtraPrice() + mAdditionalAmount
+                : getTotalPrice();
+        Intent intent = getPaymentIntent(new BigDecimal(amount), new BigDecimal(String.valueOf(0)));
         try {
             startActivityForResult(intent, 107);
         } catch (Exception e) {

@@ -9,6 +9,7 @@ import am.armboldmind.idealsystem.R;
 import am.armboldmind.idealsystem.StandIn;
 import am.armboldmind.idealsystem.shared.dialogs.OrderFinishReviewDialog;
 import am.armboldmind.idealsystem.shared.notificationServices.NotificationMessagingService;
+import am.armboldmind.idealsystem.view.activities.bankWebViewActivity.BankWebViewActivity;
 import am.armboldmind.idealsystem.view.activities.startOrderActivity.StartOrderActivity;
 
 import android.app.Activity;
@@ -42,8 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Order details, opened as a push opens them (order id, status and trip flag), over orders that
  * the checkout created in the stand-in: a trip's prices and the master's waiting, choosing one of
- * the offering masters, cancelling with a reason, a tip, paying and the review, repeating a past
- * order, and a push's new status.
+ * the offering masters, cancelling with a reason, a tip, paying and the review, paying by card
+ * with no card saved, repeating a past order, and a push's new status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryOngoingDetailsActivityTest {
@@ -200,6 +201,23 @@ public class HistoryOngoingDetailsActivityTest {
         assertEquals(5000, order.getJSONObject("calculatedData").getInt("total"));
         JSONArray reviews = StandIn.call("GET", "api/v2/users/masterProfile/m1", null).getJSONObject("data").getJSONArray("reviews");
         assertEquals("Tidy work on " + id, reviews.getJSONObject(reviews.length() - 1).getString("comment"));
+    }
+
+    @Test
+    public void aUserWithNoCardPicksTheCardAndPayingOpensTheBankPage() throws Exception {
+        StandIn.signIn();
+        String id = takenOrder(TAP, "null", "m1");
+        StandIn.server().masterFinishedWork(id);
+        open(id, "waiting finished", false);
+        StandIn.settle();
+
+        mActivity.findViewById(R.id.activity_order_details_change_payment_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_payment_method_credit_card).performClick();
+        assertTrue(texts().contains("Credit card"));
+        mActivity.findViewById(R.id.activity_history_ongoing_details_pay_for_order).performClick();
+        StandIn.idleUntil(() -> shadowOf(mActivity).peekNextStartedActivity() != null);
+
+        assertEquals(BankWebViewActivity.class.getName(), shadowOf(mActivity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
