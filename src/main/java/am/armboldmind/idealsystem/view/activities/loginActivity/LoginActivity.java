@@ -424,6 +424,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
         // This gives 60 seconds with a tick every second. Resend is enabled only in onFinish.
         // onBackPressed cancels the timer, and the resend click restarts it.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
 
@@ -479,6 +482,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         // This undoes the registration made in onCreate. The component from
         // getAuthorizationComponent is released here.
         localBroadcastManager.unregisterReceiver(broadcastReceiver);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         mPresenter.stopSubscriptions();
         IdealMaster.getInstance().releaseAuthorizationComponent();
     }
