@@ -134,6 +134,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         }
     };
     private long mMinutesBalance;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -185,6 +186,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         super.onDestroy();
         // Presenter subscriptions are stopped before the component that supplied them is released.
         mPresenter.stopSubscriptions();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        if (mAnimatorSet != null) {
+            mAnimatorSet.cancel();
+        }
         IdealMaster.getInstance().releasePersonComponent();
     }
 
@@ -360,6 +367,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      */
     private void bonusAnimateStart() {
         bonusLayout.setOnClickListener(this);
+        if (mAnimatorSet != null) {
+            mAnimatorSet.cancel();
+        }
         mAnimatorSet = new AnimatorSet();
         // The interpolator runs 100,000 cycles over 100,000,000 ms, which is one scale pulse per
         // second for about 27.8 hours.
@@ -551,6 +561,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * again.
      */
     private void lottieListener(ImageView tabImage, LottieAnimationView tabLottie) {
+        tabLottie.removeAllAnimatorListeners();
         tabLottie.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -720,6 +731,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // Active without one means the bonus can be claimed now. Inactive hides the bonus area.
         // The window's length is kept in every state for the next claim's end date.
         mMinutesBalance = balanceInfoModel.getMinutes();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         if (balanceInfoModel.getStartDate() != null && balanceInfoModel.isActive()) {
             bonusLayout.setVisibility(View.VISIBLE);
             final Date startDate = DateTimeUtil.convertStringToDate(balanceInfoModel.getStartDate(), "yyyy-MM-dd'T'HH:mm:ss");
@@ -738,7 +752,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 bonusAnimateStart();
             } else {
                 bonusAnimateStop();
-                new CountDownTimer(difEndCurrent, 1000) {
+                mCountDownTimer = new CountDownTimer(difEndCurrent, 1000) {
                     public void onTick(long millisUntilFinished) {
                         // Let a be the minutes already run on this timer. This gives 100 - (15 -
                         // a)·100/60 + 25... in the 60/15 example, the bar shows 25 at the first
