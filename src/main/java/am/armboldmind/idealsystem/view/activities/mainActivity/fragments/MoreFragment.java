@@ -81,6 +81,8 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener, 
     public void onDestroyView() {
         super.onDestroyView();
         mPresenter.stopSubscriptions();
+        serverErrorView = null;
+        networkErrorView = null;
         IdealMaster.getInstance().releasePersonComponent();
     }
 
