@@ -87,6 +87,7 @@ public class OngoingFragment extends BaseFragment implements IOngoingView {
     public void showOngoing(List<HistoryOngoingModel> ongoing) {
         progressBar.setVisibility(View.GONE);
         errorLayout.setVisibility(View.GONE);
+        mView.findViewById(R.id.no_data_parent_layout).setVisibility(View.GONE);
         ongoingList.setVisibility(View.VISIBLE);
         // A new adapter is built on every load, including reloads after a details screen returns
         // OK.
@@ -126,6 +127,9 @@ public class OngoingFragment extends BaseFragment implements IOngoingView {
             animationView.setAnimation("no_server.json");
             animationView.playAnimation();
             mView.findViewById(R.id.server_try_again).setOnClickListener(view -> mPresenter.getOngoing());
+        } else {
+            progressBar.setVisibility(View.GONE);
+            errorLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -168,5 +172,7 @@ public class OngoingFragment extends BaseFragment implements IOngoingView {
         super.onDestroyView();
         IdealMaster.getInstance().releasePersonComponent();
         mPresenter.stopSubscriptions();
+        serverErrorView = null;
+        networkErrorView = null;
     }
 }
