@@ -206,10 +206,12 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener,
             }
         }
 
-        OrderCategoriesAdapter adapter = new OrderCategoriesAdapter(mActivity, categories, categories, new ArrayList<>(), new ArrayList<>(), 1, (item, position) -> {
+        List<Integer> positions = new ArrayList<>();
+        OrderCategoriesAdapter adapter = new OrderCategoriesAdapter(mActivity, categories, categories, new ArrayList<>(), positions, 1, (item, position) -> {
             mServiceModel = item;
-            // The category passed on is always categories.get(0), whichever item was tapped.
-            mCategoryModel = categories.get(0);
+            // The category passed on is the top-level one the tapped item lies under: the first
+            // position of the path the adapter keeps, or the tapped position at the top level.
+            mCategoryModel = categories.get(positions.isEmpty() ? position : positions.get(0));
             orderServices = new ArrayList<>();
             orderServices.add(mServiceModel);
             loadOrderStartFragment(orderServices);
