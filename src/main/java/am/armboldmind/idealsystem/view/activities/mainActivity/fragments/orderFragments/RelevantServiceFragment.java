@@ -92,7 +92,7 @@ public class RelevantServiceFragment extends BaseFragment implements IRelevantSe
                     orderStartFragment = (OrderStartFragment) ((MainActivity) mActivity).getSupportFragmentManager().findFragmentByTag("OrderStartFragment");
 
                 }
-                if (orderStartFragment != null) {
+                if (orderStartFragment != null && servicesAdapter != null) {
                     // Selected services are handed over before closing. If no OrderStartFragment
                     // is tagged, the selection is dropped.
                     orderStartFragment.showRelevantServices(servicesAdapter.getSelectedServices());
@@ -217,9 +217,11 @@ public class RelevantServiceFragment extends BaseFragment implements IRelevantSe
         } else {
             noSearchResult.setVisibility(View.VISIBLE);
         }
-        // servicesAdapter is only created in showExtraServices, so this expects the initial list
-        // to have been shown first.
-        servicesAdapter.showSearchResult(responseModels);
+        // servicesAdapter is only created in showExtraServices, so the result is applied only once
+        // the initial list has been shown.
+        if (servicesAdapter != null) {
+            servicesAdapter.showSearchResult(responseModels);
+        }
 
     }
 
@@ -227,7 +229,9 @@ public class RelevantServiceFragment extends BaseFragment implements IRelevantSe
     public void searchResultEmptyState() {
         progressBar.setVisibility(View.GONE);
         // Clears the list but leaves noSearchResult as it was.
-        servicesAdapter.showSearchResult(new ArrayList<>());
+        if (servicesAdapter != null) {
+            servicesAdapter.showSearchResult(new ArrayList<>());
+        }
     }
 
     public void closeFragment() {
