@@ -405,7 +405,7 @@ public class MapRouteActivity extends BaseActivity implements OnMapReadyCallback
             animateCamera();
             // A fix that resolves to no address still gets a start marker, but the start field
             // keeps its text.
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 String address =
                         addresses.get(0).getAddressLine(0);
                 showAddressesFromLatLng(address);

@@ -261,7 +261,7 @@ public class OrderMapsActivity extends BaseActivity implements OnMapReadyCallbac
         final Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         try {
             List<Address> addressList = geocoder.getFromLocation(latitude, longitude, 1);
-            if (addressList.size() > 0) {
+            if (addressList != null && addressList.size() > 0) {
                 showAddressesFromLatLng(addressList.get(0).getAddressLine(0));
             }
         } catch (IOException e) {
