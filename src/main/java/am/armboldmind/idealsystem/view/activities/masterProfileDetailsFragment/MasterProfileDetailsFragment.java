@@ -208,8 +208,10 @@ public class MasterProfileDetailsFragment extends BaseFragment implements View.O
         }));
         // The decoration's column count must stay equal to the grid's span of 3.
         portfolio.setLayoutManager(new GridLayoutManager(mActivity, 3));
-        portfolio.addItemDecoration(new ItemDecorationAlbumColumns(getResources()
-                .getDimensionPixelSize(R.dimen.photos_list_spacing), 3));
+        if (portfolio.getItemDecorationCount() == 0) {
+            portfolio.addItemDecoration(new ItemDecorationAlbumColumns(getResources()
+                    .getDimensionPixelSize(R.dimen.photos_list_spacing), 3));
+        }
     }
 
     private void initPageTwo(View view){
@@ -250,7 +252,7 @@ public class MasterProfileDetailsFragment extends BaseFragment implements View.O
             @Override
             public void onAnimationEnd(Animation animation) {
                 // Without arguments no request is made.
-                if (getArguments() != null) {
+                if (enter && getArguments() != null) {
                     progressBar.setVisibility(View.VISIBLE);
                     rootLayout.setVisibility(View.GONE);
                     // Kept in a field so the retry buttons on the error views can repeat the same
@@ -271,6 +273,7 @@ public class MasterProfileDetailsFragment extends BaseFragment implements View.O
     @Override
     public void showMasterDetails(MasterModel masterModel) {
         progressBar.setVisibility(View.GONE);
+        errorLayout.setVisibility(View.GONE);
         rootLayout.setVisibility(View.VISIBLE);
         Drawable drawable;
         // Gender picks the fallback, used when there is no image name and as Glide's placeholder
