@@ -135,7 +135,7 @@ public class FavoriteMastersActivity extends BaseActivity implements IFavoriteMa
                         getResources().getString(R.string.dialog_remove_favorite_title),
                         getResources().getString(R.string.dialog_remove_favorite_description),
                         () -> {
-                            mRemoveItemDialog.hide();
+                            mRemoveItemDialog.dismiss();
                             // The id is read before the row is removed, because afterwards the
                             // position points at the next master or past the end.
                             mPresenter.toggleFavorite(mastersList.get(position).get_id());

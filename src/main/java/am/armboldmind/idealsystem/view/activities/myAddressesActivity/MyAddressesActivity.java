@@ -134,7 +134,7 @@ public class MyAddressesActivity extends BaseActivity implements IMyAddressesAct
                     public void onDeleteClick(int position) {
                         // Nothing is deleted or removed until the dialog's confirm callback runs.
                         mRemoveItemDialog = new RemoveItemDialog(MyAddressesActivity.this, getResources().getString(R.string.dialog_remove_address_title), getResources().getString(R.string.dialog_remove_address_description), () -> {
-                            mRemoveItemDialog.hide();
+                            mRemoveItemDialog.dismiss();
                             // The id is read before the row leaves the list. In the other order it
                             // would take the next row's id, or run past the end for the last row.
                             mPresenter.deleteAddress(addressesList.get(position).get_id());
@@ -200,6 +200,10 @@ public class MyAddressesActivity extends BaseActivity implements IMyAddressesAct
                 // Retry refetches; on success showMyAddressList hides the error layout again.
                 mPresenter.getMyAddresses();
             });
+        } else {
+            addNewAddressButton.setVisibility(View.GONE);
+            progressBar.setVisibility(View.GONE);
+            errorLayout.setVisibility(View.VISIBLE);
         }
     }
 

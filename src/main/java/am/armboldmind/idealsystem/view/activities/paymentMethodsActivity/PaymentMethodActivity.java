@@ -143,7 +143,7 @@ public class PaymentMethodActivity extends BaseActivity implements IPaymentMetho
                         () -> {
                             // The delete request is sent and the row is removed locally at once,
                             // without waiting for the server's answer.
-                            mRemoveItemDialog.hide();
+                            mRemoveItemDialog.dismiss();
                             mPresenter.deleteCard(cardsList.get(position).getId());
                             cardsList.remove(position);
                             mCardsAdapter.notifyItemRemoved(position);
