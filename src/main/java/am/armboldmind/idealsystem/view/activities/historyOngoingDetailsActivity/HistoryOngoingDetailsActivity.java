@@ -196,6 +196,9 @@ public class HistoryOngoingDetailsActivity extends BaseActivity implements View.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history_ongoing_details);
+        if (savedInstanceState != null) {
+            mPaymentId = savedInstanceState.getString("paymentId");
+        }
         // Injection must come before setView and before any presenter call.
         IdealMaster.getInstance().getPersonComponent().inject(this);
         mPresenter.setView(this);
@@ -233,6 +236,12 @@ public class HistoryOngoingDetailsActivity extends BaseActivity implements View.
         backToHome.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
         mPresenter.getOrderDetailsFromId(orderId);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("paymentId", mPaymentId);
     }
 
     @Override

@@ -54,6 +54,9 @@ public class PaymentMethodActivity extends BaseActivity implements IPaymentMetho
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_methods);
+        if (savedInstanceState != null) {
+            mPaymentId = savedInstanceState.getString("paymentId");
+        }
 
         // Injection has to run before setView, because mPresenter stays null until the person
         // component fills it.
@@ -74,6 +77,12 @@ public class PaymentMethodActivity extends BaseActivity implements IPaymentMetho
         // Reloading on every resume also refreshes the list on return from the bank page or from
         // any other screen.
         mPresenter.getCardsList();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("paymentId", mPaymentId);
     }
 
     @Override

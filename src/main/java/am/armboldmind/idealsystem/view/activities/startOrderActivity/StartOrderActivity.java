@@ -165,6 +165,9 @@ public class StartOrderActivity extends BaseActivity implements View.OnClickList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start_order);
+        if (savedInstanceState != null) {
+            mPaymentId = savedInstanceState.getString("paymentId");
+        }
         // Injection must come before setView and before any presenter call.
         IdealMaster.getInstance().getPersonComponent().inject(this);
         mPresenter.setView(this);
@@ -196,6 +199,12 @@ public class StartOrderActivity extends BaseActivity implements View.OnClickList
         super.onResume();
         // Reloading on every resume also shows an address just added on the add-address screen.
         mPresenter.getMyAddresses();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("paymentId", mPaymentId);
     }
 
     @Override
