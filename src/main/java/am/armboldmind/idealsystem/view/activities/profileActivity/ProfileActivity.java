@@ -92,10 +92,10 @@ public class ProfileActivity extends BaseActivity {
         phone.setText(mMyProfileModel.getPhone());
 
         if (mMyProfileModel.getName() != null && !mMyProfileModel.getName().isEmpty()) {
-            // Only the first name is checked. The surname is formatted as it is, even when null.
+            // Only the first name is checked. A null surname is shown as empty text.
             fullName.setText(String.format("%s %s",
                     mMyProfileModel.getName(),
-                    mMyProfileModel.getSurname()));
+                    mMyProfileModel.getSurname() != null ? mMyProfileModel.getSurname() : ""));
         } else {
             fullName.setText("-");
         }
