@@ -185,16 +185,19 @@ public class PromoCodesActivity extends BaseActivity implements IPromoCodesView 
     @Override
     public void addPromoCode(PromoCodeModel promoCodeModel) {
         // STATIC codes show the amount followed by the currency string; any other type shows a
-        // percentage. "XXXX" must be replaced before "X", or the name placeholder would be broken
-        // up by the amount first. For example, the template "XXXX: X" with name A and amount 500
-        // becomes "A: " plus the formatted 500 and its suffix.
+        // percentage. "XXXX" is set aside before "X" is replaced, and the name goes in last, so
+        // neither the placeholder nor the name is broken up by the amount. For example, the
+        // template "XXXX: X" with name A and amount 500 becomes "A: " plus the formatted 500 and
+        // its suffix.
         String text = (promoCodeModel.getPriceType() == PromoCodeTypeEnum.STATIC.getInt()) ?
                 getResources().getString(R.string.add_promo_success_text)
-                        .replace("XXXX", promoCodeModel.getName())
-                        .replace("X", PriceCommaHelper.getPriceWhitComma(promoCodeModel.getAmount()) + getResources().getString(R.string.many)):
+                        .replace("XXXX", "\u0000")
+                        .replace("X", PriceCommaHelper.getPriceWhitComma(promoCodeModel.getAmount()) + getResources().getString(R.string.many))
+                        .replace("\u0000", promoCodeModel.getName()):
                 getResources().getString(R.string.add_promo_success_text)
-                        .replace("XXXX", promoCodeModel.getName())
-                        .replace("X", PriceCommaHelper.getPriceWhitComma(promoCodeModel.getAmount()) + "%");
+                        .replace("XXXX", "\u0000")
+                        .replace("X", PriceCommaHelper.getPriceWhitComma(promoCodeModel.getAmount()) + "%")
+                        .replace("\u0000", promoCodeModel.getName());
         Toast.makeText(this, text, Toast.LENGTH_LONG).show();
         // After a successful add, the dialog closes and the whole list is reloaded rather than the
         // item being inserted.
@@ -220,10 +223,10 @@ public class PromoCodesActivity extends BaseActivity implements IPromoCodesView 
 
     @Override
     public void showServerError() {
-        // The view is inflated only on the first server error; later calls do nothing, because a
-        // ViewStub can be inflated only once.
+        // The view is inflated only on the first server error, because a ViewStub can be inflated
+        // only once; later calls just show it again.
+        progressBar.setVisibility(View.GONE);
         if (serverErrorView == null) {
-            progressBar.setVisibility(View.GONE);
             serverErrorView = new ServerErrorView(errorLayout);
             serverErrorView.inflate();
             LottieAnimationView mNoData = findViewById(R.id.server_error_image);
@@ -233,6 +236,7 @@ public class PromoCodesActivity extends BaseActivity implements IPromoCodesView 
             // showEmpty hides it.
             findViewById(R.id.server_try_again).setOnClickListener(view -> mPresenter.getPromoCodes());
         }
+        errorLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
