@@ -242,6 +242,10 @@ public class ChooseMasterFragment extends BaseFragment implements View.OnClickLi
         mSelectedPositionFavoriteList = restoreSelection(mFavoriteMastersList);
         if (mSelectedPositionOtherList == -1 && mSelectedPositionFavoriteList == -1) {
             mSelectedMasterModel = null;
+            takeMasterLayout.animate()
+                    .translationY(500)
+                    .setDuration(200)
+                    .start();
         }
         mOtherMastersAdapter = initMastersAdapter(otherMastersRecyclerView, mOtherMastersList, false);
         mFavoriteMastersAdapter = initMastersAdapter(favoriteMastersRecyclerView, mFavoriteMastersList, true);
