@@ -73,6 +73,7 @@ public class MyCardsAdapter extends RecyclerView.Adapter<MyCardsAdapter.ViewHold
             });
             holder.defaultButton.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_un_choose));
         } else {
+            holder.defaultButton.setOnClickListener(null);
             holder.defaultButton.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_choose));
         }
 
