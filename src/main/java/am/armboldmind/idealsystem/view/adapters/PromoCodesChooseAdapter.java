@@ -35,6 +35,13 @@ public class PromoCodesChooseAdapter extends RecyclerView.Adapter<PromoCodesChoo
         this.mContext = context;
         this.mList = list;
         this.mListener = listener;
+        if (list != null) {
+            for (int j = 0; j < list.size(); j++) {
+                if (list.get(j).isSelected()) {
+                    oldSelectedPosition = j;
+                }
+            }
+        }
     }
 
     @NonNull
