@@ -38,7 +38,7 @@ public class RelevantServicesAdapter extends RecyclerView.Adapter<RelevantServic
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_relevant_service_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_relevant_service_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -129,14 +129,14 @@ public class RelevantServicesAdapter extends RecyclerView.Adapter<RelevantServic
         holder.plus.setOnLongClickListener(view -> {
             mAutoIncrement = true;
             repeatUpdateHandler.post(new RptUpdater(holder.count, position));
-            // Returning false leaves the long press unconsumed, so the click listener also runs on
+            // Returning true consumes the long press, so the click listener does not run on
             // release.
-            return false;
+            return true;
         });
         holder.minus.setOnLongClickListener(view -> {
             mAutoDecrement = true;
             repeatUpdateHandler.post(new RptUpdater(holder.count, position));
-            return false;
+            return true;
         });
         holder.plus.setOnTouchListener((view, motionEvent) -> {
             if ((motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL)
@@ -219,6 +219,10 @@ public class RelevantServicesAdapter extends RecyclerView.Adapter<RelevantServic
      */
     public void updateList(List<OrderModel> newList) {
         for (int i = 0; i < newList.size(); i++) {
+            if (mServices.isEmpty()) {
+                mServices.add(newList.get(i));
+                continue;
+            }
             for (int a = 0; a < mServices.size(); a++) {
                 if (newList.get(i).get_id().equals(mServices.get(a).get_id())) {
                     mServices.get(a).setCount(mServices.get(a).getCount() + 1);
