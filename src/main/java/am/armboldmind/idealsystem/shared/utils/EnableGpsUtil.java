@@ -1,5 +1,7 @@
 package am.armboldmind.idealsystem.shared.utils;
 
+import am.armboldmind.idealsystem.shared.configurations.Constants;
+
 import android.app.Activity;
 import android.content.IntentSender;
 import android.os.Bundle;
@@ -63,8 +65,8 @@ public class EnableGpsUtil {
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                         try {
                             // The user's choice comes back to the activity's onActivityResult with
-                            // request code 101.
-                            status.startResolutionForResult(mActivity, 101);
+                            // LOCATION_REQUEST_CODE.
+                            status.startResolutionForResult(mActivity, Constants.LOCATION_REQUEST_CODE);
                         } catch (IntentSender.SendIntentException e) {
                             System.out.print(e.toString());
                         }

@@ -5,6 +5,7 @@ import am.armboldmind.idealsystem.R;
 import am.armboldmind.idealsystem.model.addressModels.LocationModel;
 import am.armboldmind.idealsystem.model.addressModels.MyAddressModel;
 import am.armboldmind.idealsystem.presenter.addAddressActivity.AddAddressPresenter;
+import am.armboldmind.idealsystem.shared.configurations.Constants;
 import am.armboldmind.idealsystem.view.activities.BaseActivity;
 import am.armboldmind.idealsystem.view.activities.mapsActivities.OrderMapsActivity;
 
@@ -156,7 +157,7 @@ public class AddAddressActivity extends BaseActivity implements IAddAddressActiv
         Intent orderMapsActivityIntent = new Intent(this, OrderMapsActivity.class);
         orderMapsActivityIntent.putExtra("StartLocationModel", locationModel);
         // Request code 102 must match the check in onActivityResult.
-        startActivityForResult(orderMapsActivityIntent, 102);
+        startActivityForResult(orderMapsActivityIntent, Constants.GOOGLE_MAP_RESULT_CODE);
     }
 
 
@@ -185,7 +186,7 @@ public class AddAddressActivity extends BaseActivity implements IAddAddressActiv
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A cancelled map result leaves the current location unchanged.
-        if (requestCode == 102 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.GOOGLE_MAP_RESULT_CODE && resultCode == RESULT_OK) {
             // A new address has no location until the first successful pick.
             if (mMyAddressModel.getLocation() == null){
                 mMyAddressModel.setLocation(new LocationModel());

@@ -70,7 +70,7 @@ public class EventsActivity extends BaseActivity implements IEventsView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_events);
         // Dismisses the notification posted under id 10 when this screen opens.
-        NotificationUtil.closeNotificationFromId(this, 10);
+        NotificationUtil.closeNotificationFromId(this, Constants.NOTIFICATION_EVENT_ID);
         // Injection must come first because setView and getEvents both use mPresenter, which is
         // null until then.
         IdealMaster.getInstance().getPersonComponent().inject(this);

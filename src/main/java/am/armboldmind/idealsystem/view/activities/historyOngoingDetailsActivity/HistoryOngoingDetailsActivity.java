@@ -227,7 +227,7 @@ public class HistoryOngoingDetailsActivity extends BaseActivity implements View.
         super.onResume();
         // Marks this screen as in front; cleared again in onPause.
         Constants.IS_OPEN_CHOOSE_MASTER_FRAGMENT = true;
-        NotificationUtil.closeNotificationFromId(this, 20);
+        NotificationUtil.closeNotificationFromId(this, Constants.NOTIFICATION_ORDER_ID);
         // This also runs right after onCreate, so the order is reloaded every time the screen
         // comes to the front, including the first time. Content stays hidden until
         // showOrderDetailsFromId.
@@ -1146,7 +1146,7 @@ public class HistoryOngoingDetailsActivity extends BaseActivity implements View.
         // For request 104, a granted permission places the call. A refusal for which
         // isCallCheckNeverAsk is false opens the app's settings page, and the result comes back as
         // 106.
-        if (requestCode == 104) {
+        if (requestCode == Constants.CALL_REQUEST_CODE) {
             if (PermissionUtil.isCallPermission(this)) {
                 call();
             } else {
@@ -1154,7 +1154,7 @@ public class HistoryOngoingDetailsActivity extends BaseActivity implements View.
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     Uri uri = Uri.fromParts("package", getPackageName(), null);
                     intent.setData(uri);
-                    startActivityForResult(intent, 106);
+                    startActivityForResult(intent, Constants.REQUEST_CALL_PERMISSION_SETTING);
                 }
             }
         }
@@ -1307,7 +1307,7 @@ public class HistoryOngoingDetailsActivity extends BaseActivity implements View.
         mPaymentId = addCardResponseModel.getPaymentId();
         Intent p = new Intent(this, BankWebViewActivity.class);
         p.putExtra("link", addCardResponseModel.getRedirectURL());
-        startActivityForResult(p, 113);
+        startActivityForResult(p, Constants.BANK_PAGE_REQUEST_CODE);
     }
 
     private void showAddCreditCardLoading() {
@@ -1442,7 +1442,7 @@ public class HistoryOngoingDetailsActivity extends BaseActivity implements View.
                 : getTotalPrice();
         Intent intent = getPaymentIntent(new BigDecimal(amount), new BigDecimal(String.valueOf(0)));
         try {
-            startActivityForResult(intent, 107);
+            startActivityForResult(intent, Constants.I_DREAM_REQUEST_CODE);
         } catch (Exception e) {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=am.imwallet.android")));
@@ -1469,14 +1469,14 @@ public class HistoryOngoingDetailsActivity extends BaseActivity implements View.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 106) {
+        if (requestCode == Constants.REQUEST_CALL_PERMISSION_SETTING) {
             if (PermissionUtil.isCallPermission(this)) {
                 call();
             }
-        } else if (requestCode == 107) {
+        } else if (requestCode == Constants.I_DREAM_REQUEST_CODE) {
             // Any return from Idram, whatever its result code, opens the review dialog.
             finishOrderFinished();
-        } else if (requestCode == 113) {
+        } else if (requestCode == Constants.BANK_PAGE_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // A cancelled bank page does not trigger a payment check.
                 mPresenter.checkPayment(mPaymentId);

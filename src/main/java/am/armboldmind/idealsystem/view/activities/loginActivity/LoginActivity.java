@@ -4,6 +4,7 @@ import am.armboldmind.idealsystem.IdealMaster;
 import am.armboldmind.idealsystem.R;
 import am.armboldmind.idealsystem.model.authorizationModels.TokenModel;
 import am.armboldmind.idealsystem.presenter.loginActivity.LoginPresenter;
+import am.armboldmind.idealsystem.shared.configurations.Constants;
 import am.armboldmind.idealsystem.shared.customViews.animationProgressBar.ProgressBarAnimation;
 import am.armboldmind.idealsystem.shared.helpers.CustomTypefaceSpan;
 import am.armboldmind.idealsystem.shared.utils.PermissionUtil;
@@ -256,7 +257,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         // The code is requested right away only if the SMS permission check
                         // passes. Otherwise the request continues in onRequestPermissionsResult
                         // with the same code, 100.
-                        if (PermissionUtil.testReceivesSMSPermission(this, 100))
+                        if (PermissionUtil.testReceivesSMSPermission(this, Constants.RECEIVE_SMS_CODE))
                             getVerificationCode();
                     } else {
                         Toast.makeText(this, getResources().getString(R.string.please_write_your_phone_number_first), Toast.LENGTH_SHORT).show();
@@ -293,7 +294,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 100 matches the request code passed to PermissionUtil. The verification code is
         // requested whatever the grant result.
-        if (requestCode == 100) {
+        if (requestCode == Constants.RECEIVE_SMS_CODE) {
             getVerificationCode();
         }
     }

@@ -222,7 +222,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             }
             case R.id.activity_main_event_layout: {
-                startActivityForResult(new Intent(this, EventsActivity.class), 105);
+                startActivityForResult(new Intent(this, EventsActivity.class), Constants.EVENT_REQUEST_CODE);
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                 break;
             }
@@ -657,7 +657,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     private void loadProfileActivity() {
         Intent goToProfile = new Intent(this, ProfileActivity.class);
         goToProfile.putExtra("UserDetails", mMyProfileModel);
-        startActivityForResult(goToProfile, 108);
+        startActivityForResult(goToProfile, Constants.PROFILE_PAGE_CODE);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 
@@ -836,9 +836,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // Code 105 returns from events and refreshes the notification badge. Code 108 returns from
         // the profile screen with the updated profile.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 105) {
+            if (requestCode == Constants.EVENT_REQUEST_CODE) {
                 mPresenter.getBadgeCount();
-            } else if (requestCode == 108) {
+            } else if (requestCode == Constants.PROFILE_PAGE_CODE) {
                 mMyProfileModel = data.getParcelableExtra("UserDetails");
             }
         }
@@ -849,11 +849,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Codes 101 (Next) and 102 (the route) are the location requests. On grant, the order flow
         // continues only if the order-start screen is still visible.
-        if (requestCode == 101 || requestCode == 102) {
+        if (requestCode == Constants.LOCATION_REQUEST_CODE || requestCode == Constants.GOOGLE_MAP_RESULT_CODE) {
             if (PermissionUtil.isLocationPermission(this)) {
                 OrderStartFragment orderStartFragment = (OrderStartFragment) getSupportFragmentManager().findFragmentByTag("OrderStartFragment");
                 if (orderStartFragment != null && orderStartFragment.isVisible()) {
-                    if (requestCode == 101) {
+                    if (requestCode == Constants.LOCATION_REQUEST_CODE) {
                         orderStartFragment.loadStartOrderActivity();
                     } else {
                         orderStartFragment.openMapPage();

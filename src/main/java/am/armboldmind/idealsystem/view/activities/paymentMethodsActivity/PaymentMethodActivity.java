@@ -6,6 +6,7 @@ import am.armboldmind.idealsystem.model.profileModels.AddCardRequestModel;
 import am.armboldmind.idealsystem.model.profileModels.AddCardResponseModel;
 import am.armboldmind.idealsystem.model.profileModels.CardModel;
 import am.armboldmind.idealsystem.presenter.paymentMethodsActivity.PaymentMethodsPresenter;
+import am.armboldmind.idealsystem.shared.configurations.Constants;
 import am.armboldmind.idealsystem.shared.customViews.swipeLayout.SwipeOpenItemTouchHelper;
 import am.armboldmind.idealsystem.shared.dialogs.RemoveItemDialog;
 import am.armboldmind.idealsystem.shared.networking.NetworkErrorView;
@@ -203,7 +204,7 @@ public class PaymentMethodActivity extends BaseActivity implements IPaymentMetho
         Intent intent = new Intent(this, BankWebViewActivity.class);
         intent.putExtra("link", addCardResponseModel.getRedirectURL());
         // 113 is the request code matched in onActivityResult, so change both together.
-        startActivityForResult(intent, 113);
+        startActivityForResult(intent, Constants.BANK_PAGE_REQUEST_CODE);
     }
 
     @Override
@@ -279,7 +280,7 @@ public class PaymentMethodActivity extends BaseActivity implements IPaymentMetho
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful return from the bank page triggers the payment check.
-        if (requestCode == 113 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.BANK_PAGE_REQUEST_CODE && resultCode == RESULT_OK) {
             mPresenter.checkPayment(mPaymentId);
         }
     }

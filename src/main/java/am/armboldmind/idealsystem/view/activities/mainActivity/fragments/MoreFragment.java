@@ -4,6 +4,7 @@ import am.armboldmind.idealsystem.IdealMaster;
 import am.armboldmind.idealsystem.R;
 import am.armboldmind.idealsystem.model.profileModels.MyProfileModel;
 import am.armboldmind.idealsystem.presenter.mainActivity.fragments.MorePresenter;
+import am.armboldmind.idealsystem.shared.configurations.Constants;
 import am.armboldmind.idealsystem.shared.networking.NetworkErrorView;
 import am.armboldmind.idealsystem.shared.networking.ServerErrorView;
 import am.armboldmind.idealsystem.view.activities.BaseFragment;
@@ -93,7 +94,7 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener, 
                 Intent profileIntent = new Intent(mActivity, ProfileActivity.class);
                 // Passes the profile cached by showProfileDetails.
                 profileIntent.putExtra("UserDetails", mMyProfileModel);
-                startActivityForResult(profileIntent, 108);
+                startActivityForResult(profileIntent, Constants.PROFILE_PAGE_CODE);
                 // Every in-app destination below uses this same slide pair right after launch.
                 mActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 break;
@@ -229,7 +230,7 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener, 
                 // Keeps the cache current, so the next bonus launch passes the new balance. For
                 // example, 500 becomes 350 after spending 150.
                 mMyProfileModel.setBalance(balance);
-            } else if (requestCode == 108) {
+            } else if (requestCode == Constants.PROFILE_PAGE_CODE) {
                 mMyProfileModel = data.getParcelableExtra("UserDetails");
             }
     }

@@ -4,6 +4,7 @@ import am.armboldmind.idealsystem.IdealMaster;
 import am.armboldmind.idealsystem.R;
 import am.armboldmind.idealsystem.model.historyOngoingModels.HistoryOngoingModel;
 import am.armboldmind.idealsystem.presenter.mainActivity.fragments.OngoingPresenter;
+import am.armboldmind.idealsystem.shared.configurations.Constants;
 import am.armboldmind.idealsystem.shared.networking.NetworkErrorView;
 import am.armboldmind.idealsystem.shared.networking.ServerErrorView;
 import am.armboldmind.idealsystem.shared.utils.NotificationUtil;
@@ -12,6 +13,7 @@ import am.armboldmind.idealsystem.view.activities.historyOngoingDetailsActivity.
 import am.armboldmind.idealsystem.view.activities.mainActivity.MainActivity;
 import am.armboldmind.idealsystem.view.adapters.OngoingAndHistoryAdapter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -51,7 +53,7 @@ public class OngoingFragment extends BaseFragment implements IOngoingView {
         IdealMaster.getInstance().getPersonComponent().inject(this);
         mPresenter.setView(this);
         // Dismisses the notification with id 20 whenever this tab's view is created.
-        NotificationUtil.closeNotificationFromId(mActivity, 20);
+        NotificationUtil.closeNotificationFromId(mActivity, Constants.NOTIFICATION_ORDER_ID);
         ((MainActivity) mActivity).loadOngoing(false);
         // An OrderID extra on the activity intent opens that order's details at once, before the
         // list loads.
@@ -61,7 +63,7 @@ public class OngoingFragment extends BaseFragment implements IOngoingView {
             ongoingDetails.putExtra("orderStatus", mActivity.getIntent().getStringExtra("orderStatus"));
             ongoingDetails.putExtra("IsTripService", mActivity.getIntent().getBooleanExtra("IsTripService", false));
             // Request 103 is shared with the row taps. An OK result reloads the list.
-            startActivityForResult(ongoingDetails, 103);
+            startActivityForResult(ongoingDetails, Constants.HISTORY_ONGOING_DETAILS_REQUEST_CODE);
             mActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             // Clears the extra so that recreating this view does not open the same order again.
             mActivity.getIntent().putExtra("OrderID", (String) null);
@@ -100,7 +102,7 @@ public class OngoingFragment extends BaseFragment implements IOngoingView {
             Intent ongoingDetails = new Intent(mActivity, HistoryOngoingDetailsActivity.class);
             ongoingDetails.putExtra("ServicesModel", model);
             ongoingDetails.putExtra("IsTripService", model.isTrip());
-            startActivityForResult(ongoingDetails, 103);
+            startActivityForResult(ongoingDetails, Constants.HISTORY_ONGOING_DETAILS_REQUEST_CODE);
             mActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         });
         ongoingList.setAdapter(adapter);
@@ -110,9 +112,8 @@ public class OngoingFragment extends BaseFragment implements IOngoingView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (103 == requestCode) {
-            // -1 is the value of Activity.RESULT_OK.
-            if (resultCode == -1) mPresenter.getOngoing();
+        if (Constants.HISTORY_ONGOING_DETAILS_REQUEST_CODE == requestCode) {
+            if (resultCode == Activity.RESULT_OK) mPresenter.getOngoing();
         }
     }
 

@@ -132,7 +132,7 @@ public class OrderStartFragment extends BaseFragment implements View.OnClickList
             case R.id.fragment_start_order_route_button:
                 // Request code 102 goes to the permission helper, apart from Next's 101, so the host
                 // opens the map once permission is granted. The map opens at once if it already is.
-                if (PermissionUtil.testLocationPermission(mActivity, 102)) {
+                if (PermissionUtil.testLocationPermission(mActivity, Constants.GOOGLE_MAP_RESULT_CODE)) {
                     openMapPage();
                 }
                 break;
@@ -345,12 +345,12 @@ public class OrderStartFragment extends BaseFragment implements View.OnClickList
         // An empty or null list skips the dialog and goes straight to the permission check.
         if (services.size() > 0) {
             new OrderConfirmDialog(services, () -> {
-                if (PermissionUtil.testLocationPermission(mActivity, 101)) {
+                if (PermissionUtil.testLocationPermission(mActivity, Constants.LOCATION_REQUEST_CODE)) {
                     loadStartOrderActivity();
                 }
             }).show(getChildFragmentManager(), OrderConfirmDialog.class.getName());
         } else {
-            if (PermissionUtil.testLocationPermission(mActivity, 101)) {
+            if (PermissionUtil.testLocationPermission(mActivity, Constants.LOCATION_REQUEST_CODE)) {
                 loadStartOrderActivity();
             }
         }
@@ -433,7 +433,7 @@ public class OrderStartFragment extends BaseFragment implements View.OnClickList
         intent.putExtra("StartLocationModel", mStartLocationModel);
         intent.putExtra("EndLocationModel", mEndLocationModel);
         // Request code 102 must match the check in onActivityResult.
-        startActivityForResult(intent, 102);
+        startActivityForResult(intent, Constants.GOOGLE_MAP_RESULT_CODE);
     }
 
     private void enableNextButton() {
@@ -495,7 +495,7 @@ public class OrderStartFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results other than OK with code 102 leave the route, labels and request unchanged.
-        if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.GOOGLE_MAP_RESULT_CODE && resultCode == Activity.RESULT_OK) {
             routeButton.setText(getResources().getString(R.string.change_route));
             mStartLocationModel = new LocationModel();
             mStartLocationModel.setAddressName(data.getStringExtra("startAddress"));
