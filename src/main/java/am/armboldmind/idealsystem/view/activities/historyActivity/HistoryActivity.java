@@ -96,9 +96,9 @@ public class HistoryActivity extends BaseActivity implements IHistoryView {
             serverErrorView.inflate();
             // The animation view is looked up only after inflate() has put the error layout in
             // place.
-            LottieAnimationView SERVER_ERROR_IMAGE = findViewById(R.id.server_error_image);
-            SERVER_ERROR_IMAGE.setAnimation("no_server.json");
-            SERVER_ERROR_IMAGE.playAnimation();
+            LottieAnimationView serverErrorImage = findViewById(R.id.server_error_image);
+            serverErrorImage.setAnimation("no_server.json");
+            serverErrorImage.playAnimation();
             findViewById(R.id.server_try_again).setOnClickListener(view -> mPresenter.getHistory());
         }
     }
@@ -111,9 +111,9 @@ public class HistoryActivity extends BaseActivity implements IHistoryView {
             progressBar.setVisibility(View.GONE);
             networkErrorView = new NetworkErrorView(errorLayout);
             networkErrorView.inflate();
-            LottieAnimationView NETWORK_ERROR_IMAGE = findViewById(R.id.network_error_image);
-            NETWORK_ERROR_IMAGE.setAnimation("no_internet_connection.json");
-            NETWORK_ERROR_IMAGE.playAnimation();
+            LottieAnimationView networkErrorImage = findViewById(R.id.network_error_image);
+            networkErrorImage.setAnimation("no_internet_connection.json");
+            networkErrorImage.playAnimation();
             findViewById(R.id.network_error_try_again).setOnClickListener(view -> mPresenter.getHistory());
         }
     }
@@ -124,9 +124,9 @@ public class HistoryActivity extends BaseActivity implements IHistoryView {
         super.showEmpty();
         errorLayout.setVisibility(View.GONE);
         findViewById(R.id.no_data_parent_layout).setVisibility(View.VISIBLE);
-        LottieAnimationView NO_DATA_IMAGE = findViewById(R.id.no_data_image);
-        NO_DATA_IMAGE.setAnimation("no_orders.json");
-        NO_DATA_IMAGE.playAnimation();
+        LottieAnimationView noDataImage = findViewById(R.id.no_data_image);
+        noDataImage.setAnimation("no_orders.json");
+        noDataImage.playAnimation();
         ((TextView) findViewById(R.id.no_data_text)).setText(getResources().getString(R.string.no_order_history));
     }
 

@@ -811,13 +811,13 @@ public class HistoryOngoingDetailsActivity extends BaseActivity implements View.
 
         @Override
         public void run() {
-            long MillisecondTime, UpdateTime, seconds;
+            long elapsedMillis, elapsedSeconds, seconds;
             // Shows elapsed waiting as minutes and zero-padded seconds. For example, 125,000 ms
             // gives "2:05". Minutes are not folded into hours.
-            MillisecondTime = SystemClock.uptimeMillis() - mStartTime;
-            UpdateTime = (MillisecondTime) / 1000;
-            seconds = (int) (UpdateTime % 60);
-            long mins = UpdateTime / 60;
+            elapsedMillis = SystemClock.uptimeMillis() - mStartTime;
+            elapsedSeconds = (elapsedMillis) / 1000;
+            seconds = (int) (elapsedSeconds % 60);
+            long mins = elapsedSeconds / 60;
             waitingView.setText(String.format("%s:%s", mins, String.format("%02d", seconds)));
             // Reposts itself with no delay, so it keeps running on the main thread until
             // removeCallbacks in setPrices or onDestroy.

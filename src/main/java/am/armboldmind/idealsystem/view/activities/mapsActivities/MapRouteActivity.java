@@ -86,7 +86,7 @@ public class MapRouteActivity extends BaseActivity implements OnMapReadyCallback
         // init views
         initView();
         // init text str listener
-        intiTextChangedListener();
+        initTextChangedListener();
         // init map
         initMap();
         // enable location
@@ -178,7 +178,7 @@ public class MapRouteActivity extends BaseActivity implements OnMapReadyCallback
         });
     }
 
-    private void intiTextChangedListener() {
+    private void initTextChangedListener() {
         startAddress.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -336,22 +336,22 @@ public class MapRouteActivity extends BaseActivity implements OnMapReadyCallback
      */
     private void setStartPointMarker(double lat, double lng) {
         mStartLatLng = new LatLng(lat, lng);
-        Marker sydney = mMap.addMarker(new MarkerOptions().position(mStartLatLng).title("Start point").icon(BitmapDescriptorFactory.fromResource(R.drawable.google_map_pin_2)));
+        Marker startMarker = mMap.addMarker(new MarkerOptions().position(mStartLatLng).title("Start point").icon(BitmapDescriptorFactory.fromResource(R.drawable.google_map_pin_2)));
         if (mStartMarkersList.size() > 0) {
             mStartMarkersList.get(0).remove();
             mStartMarkersList.clear();
         }
-        mStartMarkersList.add(sydney);
+        mStartMarkersList.add(startMarker);
     }
 
     private void setEndPointMarker(double lat, double lng) {
         mEndLatLng = new LatLng(lat, lng);
-        Marker sydney = mMap.addMarker(new MarkerOptions().position(mEndLatLng).title("End point").icon(BitmapDescriptorFactory.fromResource(R.drawable.google_map_pin_2)));
+        Marker endMarker = mMap.addMarker(new MarkerOptions().position(mEndLatLng).title("End point").icon(BitmapDescriptorFactory.fromResource(R.drawable.google_map_pin_2)));
         if (mEndMarkersList.size() > 0) {
             mEndMarkersList.get(0).remove();
             mEndMarkersList.clear();
         }
-        mEndMarkersList.add(sydney);
+        mEndMarkersList.add(endMarker);
     }
 
     /**

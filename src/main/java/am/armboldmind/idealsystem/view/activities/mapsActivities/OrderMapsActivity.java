@@ -75,7 +75,7 @@ public class OrderMapsActivity extends BaseActivity implements OnMapReadyCallbac
         mLocationModel = getIntent().getParcelableExtra("StartLocationModel");
         initToolBar();
         initView();
-        intiTextChangedListener();
+        initTextChangedListener();
         initMap();
         new EnableGpsUtil().enableLocation(this);
     }
@@ -158,7 +158,7 @@ public class OrderMapsActivity extends BaseActivity implements OnMapReadyCallbac
         });
     }
 
-    private void intiTextChangedListener() {
+    private void initTextChangedListener() {
         address.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -276,16 +276,16 @@ public class OrderMapsActivity extends BaseActivity implements OnMapReadyCallbac
 
     private void initGoogleAutoCompleteAdapter(GoogleAutoCompleteResponseModel responseModel) {
         // A new adapter is built on every response, replacing the previous list.
-        List<String> predications = new ArrayList<>();
+        List<String> predictions = new ArrayList<>();
         for (int i = 0; i < responseModel.getPredictions().size(); i++) {
-            predications.add(responseModel.getPredictions().get(i).getDescription());
+            predictions.add(responseModel.getPredictions().get(i).getDescription());
         }
-        AutocompleteListAdapter adapter = new AutocompleteListAdapter(predications, position -> {
+        AutocompleteListAdapter adapter = new AutocompleteListAdapter(predictions, position -> {
             // Picking a suggestion writes the text without starting another search, then geocodes
             // it so showCodeResponse moves the camera.
             isUpdateGoogleAutoCompleteList = true;
-            address.setText(predications.get(position));
-            mPresenter.getGeoCode(predications.get(position), true);
+            address.setText(predictions.get(position));
+            mPresenter.getGeoCode(predictions.get(position), true);
             recyclerView.setVisibility(View.GONE);
             KeyboardUtil.hideSoftInput(this);
         });

@@ -309,9 +309,9 @@ public class MasterProfileDetailsFragment extends BaseFragment implements View.O
             progressBar.setVisibility(View.GONE);
             serverErrorView = new ServerErrorView(errorLayout);
             serverErrorView.inflate();
-            LottieAnimationView setAnimation = mView.findViewById(R.id.server_error_image);
-            setAnimation.setAnimation("no_server.json");
-            setAnimation.playAnimation();
+            LottieAnimationView animationView = mView.findViewById(R.id.server_error_image);
+            animationView.setAnimation("no_server.json");
+            animationView.playAnimation();
             mView.findViewById(R.id.server_try_again).setOnClickListener(v -> mPresenter.getMasterDetails(masterId));
         }
     }
@@ -323,9 +323,9 @@ public class MasterProfileDetailsFragment extends BaseFragment implements View.O
             progressBar.setVisibility(View.GONE);
             networkErrorView = new NetworkErrorView(errorLayout);
             networkErrorView.inflate();
-            LottieAnimationView setAnimation = mView.findViewById(R.id.network_error_image);
-            setAnimation.setAnimation("no_internet_connection.json");
-            setAnimation.playAnimation();
+            LottieAnimationView animationView = mView.findViewById(R.id.network_error_image);
+            animationView.setAnimation("no_internet_connection.json");
+            animationView.playAnimation();
             mView.findViewById(R.id.network_error_try_again).setOnClickListener(v -> mPresenter.getMasterDetails(masterId));
         }
     }

@@ -229,9 +229,9 @@ public class PromoCodesActivity extends BaseActivity implements IPromoCodesView 
         if (serverErrorView == null) {
             serverErrorView = new ServerErrorView(errorLayout);
             serverErrorView.inflate();
-            LottieAnimationView mNoData = findViewById(R.id.server_error_image);
-            mNoData.setAnimation("no_server.json");
-            mNoData.playAnimation();
+            LottieAnimationView animationView = findViewById(R.id.server_error_image);
+            animationView.setAnimation("no_server.json");
+            animationView.playAnimation();
             // Retry only sends the request again. The error layout stays until showPromoCodes or
             // showEmpty hides it.
             findViewById(R.id.server_try_again).setOnClickListener(view -> mPresenter.getPromoCodes());
@@ -246,9 +246,9 @@ public class PromoCodesActivity extends BaseActivity implements IPromoCodesView 
             progressBar.setVisibility(View.GONE);
             networkErrorView = new NetworkErrorView(errorLayout);
             networkErrorView.inflate();
-            LottieAnimationView mNoData = findViewById(R.id.network_error_image);
-            mNoData.setAnimation("no_internet_connection.json");
-            mNoData.playAnimation();
+            LottieAnimationView animationView = findViewById(R.id.network_error_image);
+            animationView.setAnimation("no_internet_connection.json");
+            animationView.playAnimation();
             findViewById(R.id.network_error_try_again).setOnClickListener(view -> mPresenter.getPromoCodes());
         }
     }

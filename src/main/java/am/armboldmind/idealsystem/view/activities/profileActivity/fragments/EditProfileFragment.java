@@ -149,16 +149,16 @@ public class EditProfileFragment extends BaseFragment  implements IEditProfileFr
         // Each field must have non-empty text. If any is empty, nothing is sent and no message is
         // shown.
         saveButton.setOnClickListener(v -> {
-            boolean f, s, l, a, d, r;
+            boolean hasFirstName, hasCity, hasLastName, hasGender, hasDateOfBirth, hasDistrict;
             // A district is only required when the chosen city has regions
-            r = !district.getText().toString().isEmpty() || mRegionsList == null || mRegionsList.size() == 0;
-            s = !city.getText().toString().isEmpty();
-            a = !gender.getText().toString().isEmpty();
-            d = !dateOfBirth.getText().toString().isEmpty();
-            l = !lastName.getText().toString().isEmpty();
-            f = !firstName.getText().toString().isEmpty();
+            hasDistrict = !district.getText().toString().isEmpty() || mRegionsList == null || mRegionsList.size() == 0;
+            hasCity = !city.getText().toString().isEmpty();
+            hasGender = !gender.getText().toString().isEmpty();
+            hasDateOfBirth = !dateOfBirth.getText().toString().isEmpty();
+            hasLastName = !lastName.getText().toString().isEmpty();
+            hasFirstName = !firstName.getText().toString().isEmpty();
 
-            if (f && s && l && a && d && r) {
+            if (hasFirstName && hasCity && hasLastName && hasGender && hasDateOfBirth && hasDistrict) {
                 mMyProfileModel.setName(firstName.getText().toString().trim());
                 mMyProfileModel.setSurname(lastName.getText().toString().trim());
                 mMyProfileModel.setGender(mGenderEnum);
@@ -199,10 +199,10 @@ public class EditProfileFragment extends BaseFragment  implements IEditProfileFr
      */
     private void openDatePicker() {
         Date date = new Date();
-        Calendar min1 = Calendar.getInstance();
-        Calendar max1 = Calendar.getInstance();
-        max1.set((date.getYear() + 1900) - 16, date.getMonth(), date.getDate());
-        min1.set(1900, 0, 1);
+        Calendar minDate = Calendar.getInstance();
+        Calendar maxDate = Calendar.getInstance();
+        maxDate.set((date.getYear() + 1900) - 16, date.getMonth(), date.getDate());
+        minDate.set(1900, 0, 1);
 
         if (mSelectedDate == null)
             mSelectedDate = new Date();
@@ -210,8 +210,8 @@ public class EditProfileFragment extends BaseFragment  implements IEditProfileFr
         // The listener is null because the buttons are rewired below. getButton returns the
         // buttons only after show(), so the order matters.
         DatePickerDialog dialog = new DatePickerDialog(mActivity, null, mSelectedDate.getYear() + 1900, mSelectedDate.getMonth(), mSelectedDate.getDate());
-        dialog.getDatePicker().setMaxDate(max1.getTime().getTime());
-        dialog.getDatePicker().setMinDate(min1.getTime().getTime());
+        dialog.getDatePicker().setMaxDate(maxDate.getTime().getTime());
+        dialog.getDatePicker().setMinDate(minDate.getTime().getTime());
         dialog.show();
         // This listener replaces the default one, so the dialog has to be dismissed by hand.
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
