@@ -30,13 +30,13 @@ public class NewsPresenter extends BasePresenter<INewsView> {
     }
 
     /**
-     * Non-empty data goes to mView.showOurShops, and an empty list shows the empty view. A false
+     * Non-empty data goes to mView.showNews, and an empty list shows the empty view. A false
      * success flag or null data shows the server error.
      */
     private void showNews(ResponseModel<List<NewsModel>> listResponseModel) {
         if (listResponseModel.getSuccess() && listResponseModel.getData() != null) {
             if (listResponseModel.getData().size() > 0) {
-                mView.showOurShops(listResponseModel.getData());
+                mView.showNews(listResponseModel.getData());
             } else {
                 mView.showEmpty();
             }

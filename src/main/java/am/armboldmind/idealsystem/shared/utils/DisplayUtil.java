@@ -14,7 +14,7 @@ public class DisplayUtil {
     /**
      * The screen width.
      */
-    public static int getDisplayWeight(Context context) {
+    public static int getDisplayWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 }

@@ -13,22 +13,22 @@ public class PermissionUtil {
      * Returns true only if the permission is already granted; otherwise it starts the request and
      * returns false, and the answer comes later to onRequestPermissionsResult with the given code.
      */
-    public static boolean isCameraPermission(Activity mContext, int PERMISSION_REQUEST_CAMERA) {
+    public static boolean isCameraPermission(Activity mContext, int requestCode) {
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(mContext,
                     new String[]{Manifest.permission.CAMERA},
-                    PERMISSION_REQUEST_CAMERA);
+                    requestCode);
         } else {
             return true;
         }
         return false;
     }
 
-    public static boolean isStoragePermission(Activity mContext, int PERMISSION_REQUEST_STORAGE) {
+    public static boolean isStoragePermission(Activity mContext, int requestCode) {
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(mContext,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
-                    PERMISSION_REQUEST_STORAGE);
+                    requestCode);
         } else {
             return true;
         }
@@ -38,11 +38,11 @@ public class PermissionUtil {
     /**
      * Same pattern for audio recording; the second argument is used as the request code.
      */
-    public static boolean isAudioPermission(Activity mContext, int PERMISSION_REQUEST_STORAGE) {
+    public static boolean isAudioPermission(Activity mContext, int requestCode) {
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(mContext,
                     new String[]{Manifest.permission.RECORD_AUDIO},
-                    PERMISSION_REQUEST_STORAGE);
+                    requestCode);
         } else {
             return true;
         }
@@ -56,11 +56,11 @@ public class PermissionUtil {
         return ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public static boolean testLocationPermission(Activity mContext, int PERMISSION_SEND_TICKET_REQUEST_LOCATION) {
+    public static boolean testLocationPermission(Activity mContext, int requestCode) {
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(mContext,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                    PERMISSION_SEND_TICKET_REQUEST_LOCATION);
+                    requestCode);
         } else {
             return true;
         }
@@ -79,11 +79,11 @@ public class PermissionUtil {
     /**
      * Same request-or-true pattern as the camera check, for phone calls.
      */
-    public static boolean testCallPermission(Activity mContext, int PERMISSION_SEND_TICKET_REQUEST_LOCATION) {
+    public static boolean testCallPermission(Activity mContext, int requestCode) {
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(mContext,
                     new String[]{Manifest.permission.CALL_PHONE},
-                    PERMISSION_SEND_TICKET_REQUEST_LOCATION);
+                    requestCode);
         } else {
             return true;
         }
@@ -103,11 +103,11 @@ public class PermissionUtil {
     /**
      * Same request-or-true pattern, for receiving SMS.
      */
-    public static boolean testReceivesSMSPermission(Activity activity, int PERMISSION_RECEIVES_SMS_REQUEST_LOCATION) {
+    public static boolean testReceivesSMSPermission(Activity activity, int requestCode) {
         if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.RECEIVE_SMS},
-                    PERMISSION_RECEIVES_SMS_REQUEST_LOCATION);
+                    requestCode);
         } else {
             return true;
         }

@@ -20,11 +20,11 @@ public class MasterProfileDetailsPageAdapter extends PagerAdapter {
 
     private Activity activity;
     private View one, two, three;
-    private OnePageDrowningFinishedListener mOnePageDrowningFinishedListener;
+    private OnePageDrawingFinishedListener mOnePageDrawingFinishedListener;
 
-    public MasterProfileDetailsPageAdapter(Activity activity, OnePageDrowningFinishedListener onePageDrowningFinishedListener) {
+    public MasterProfileDetailsPageAdapter(Activity activity, OnePageDrawingFinishedListener onePageDrawingFinishedListener) {
         this.activity = activity;
-        this.mOnePageDrowningFinishedListener = onePageDrowningFinishedListener;
+        this.mOnePageDrawingFinishedListener = onePageDrawingFinishedListener;
     }
 
     @NotNull
@@ -42,7 +42,7 @@ public class MasterProfileDetailsPageAdapter extends PagerAdapter {
             one = inflater.inflate(R.layout.fragments_master_profile_details_pager_one, container, false);
             // The callback fires after page one is inflated but before it is added to the
             // container, so getViewOne() is already non-null inside it.
-            mOnePageDrowningFinishedListener.onePageDrowningFinished();
+            mOnePageDrawingFinishedListener.onePageDrawingFinished();
             container.addView(one);
             return one;
         } else if (position == 1) {
@@ -90,8 +90,8 @@ public class MasterProfileDetailsPageAdapter extends PagerAdapter {
         return view == object;
     }
 
-    public interface OnePageDrowningFinishedListener {
-        void onePageDrowningFinished();
+    public interface OnePageDrawingFinishedListener {
+        void onePageDrawingFinished();
     }
 
 }

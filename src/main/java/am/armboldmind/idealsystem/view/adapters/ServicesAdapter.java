@@ -40,10 +40,10 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.ViewHo
     private boolean mIsSelect;
     private List<OrderModel> mSelectedOrderModel;
 
-    public ServicesAdapter(Context mContext, List<OrderModel> newsModels, boolean isIconVisible, boolean isMultiSelect, boolean isSelect, OnItemClickListener listener) {
+    public ServicesAdapter(Context mContext, List<OrderModel> services, boolean isIconVisible, boolean isMultiSelect, boolean isSelect, OnItemClickListener listener) {
         this.mContext = mContext;
         this.mListener = listener;
-        this.mServices = newsModels;
+        this.mServices = services;
         this.mIsIconVisible = isIconVisible;
         this.mIsMultiSelect = isMultiSelect;
         this.mIsSelect = isSelect;

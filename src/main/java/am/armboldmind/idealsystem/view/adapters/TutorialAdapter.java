@@ -23,10 +23,10 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.ViewHo
     private Context mContext;
     private OnItemClickListener mListener;
 
-    public TutorialAdapter(Context mContext, List<TutorialModel> newsModels, OnItemClickListener listener) {
+    public TutorialAdapter(Context mContext, List<TutorialModel> tutorials, OnItemClickListener listener) {
         this.mContext = mContext;
         this.mListener = listener;
-        this.mTutorialList = newsModels;
+        this.mTutorialList = tutorials;
     }
 
     @NonNull

@@ -342,9 +342,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         titleParams.height = titleHeight;
         titleLayout.setLayoutParams(titleParams);
 
-        // This is 1.5/7 of the DisplayUtil.getDisplayWeight value. For a value of 1080, it is 231
+        // This is 1.5/7 of the DisplayUtil.getDisplayWidth value. For a value of 1080, it is 231
         // px.
-        int topAnimateHeight = (int) ((1.5 * DisplayUtil.getDisplayWeight(this)) / 7);
+        int topAnimateHeight = (int) ((1.5 * DisplayUtil.getDisplayWidth(this)) / 7);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, topAnimateHeight);
         topAnimate.setLayoutParams(layoutParams);
 

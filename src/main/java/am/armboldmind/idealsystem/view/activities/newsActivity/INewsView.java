@@ -9,5 +9,5 @@ public interface INewsView extends IBaseView {
     /**
      * Called with the fetched news items to show in the list.
      */
-    void showOurShops(List<NewsModel> data);
+    void showNews(List<NewsModel> data);
 }

@@ -129,7 +129,7 @@ public class NewsActivity extends BaseActivity implements INewsView {
     }
 
     @Override
-    public void showOurShops(List<NewsModel> data) {
+    public void showNews(List<NewsModel> data) {
         progressBar.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         errorLayout.setVisibility(View.GONE);
