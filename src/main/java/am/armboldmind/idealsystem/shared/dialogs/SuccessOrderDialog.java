@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Window;
-import android.widget.TextView;
 
 /**
  * One-button dialog confirming an order.
@@ -36,7 +35,7 @@ public class SuccessOrderDialog extends Dialog {
     }
 
     private void initView() {
-        ((TextView) findViewById(R.id.dialog_success_order_ok)).setOnClickListener(view -> {
+        findViewById(R.id.dialog_success_order_ok).setOnClickListener(view -> {
             dismiss();
             mListener.onClick();
         });

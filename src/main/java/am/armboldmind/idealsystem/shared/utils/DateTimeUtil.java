@@ -36,8 +36,7 @@ public class DateTimeUtil {
     }
 
     public static String convertDateToString(Date date, String myDatePattern) {
-        SimpleDateFormat dt1 = new SimpleDateFormat(myDatePattern, Locale.getDefault());
-        return dt1.format(date);
+        return new SimpleDateFormat(myDatePattern, Locale.getDefault()).format(date);
     }
 
     public static Date convertStringToDate(String date, String myDatePattern) {
@@ -53,7 +52,6 @@ public class DateTimeUtil {
     }
 
     public static Long convertServerDateToMilliseconds(String date, String serverDatePattern) {
-        Long milliseconds = 0L;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(serverDatePattern, Locale.getDefault());
             sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -65,7 +63,7 @@ public class DateTimeUtil {
             e.printStackTrace();
         }
         // This is 0 when parsing fails or gives no date.
-        return milliseconds;
+        return 0L;
     }
 
 }

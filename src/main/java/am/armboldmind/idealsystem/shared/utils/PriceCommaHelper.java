@@ -11,8 +11,7 @@ public class PriceCommaHelper {
      * becomes "-1,500".
      */
     public static String getPriceWhitComma(int cost) {
-        BigDecimal b1 = new BigDecimal(cost);
-        String priceString = b1.toString();
+        String priceString = new BigDecimal(cost).toString();
         priceString = priceString.replace("[^\\d]", "");
 
         double price = Double.parseDouble(priceString);

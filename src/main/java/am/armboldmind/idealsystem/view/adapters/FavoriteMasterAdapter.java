@@ -54,7 +54,7 @@ public class FavoriteMasterAdapter extends RecyclerView.Adapter<FavoriteMasterAd
         // Shown as "name surname", with one space between them.
         viewHolder.name.setText(String.format("%s %s", mMasterModels.get(position).getName(), mMasterModels.get(position).getSurname()));
         // getFeedback() must be non-null for every master, or binding throws.
-        viewHolder.materialRatingBar.setRating((float) mMasterModels.get(position).getFeedback().getStars());
+        viewHolder.materialRatingBar.setRating(mMasterModels.get(position).getFeedback().getStars());
 
         Drawable drawable;
         // isSex() true selects the male placeholder and false the female one.

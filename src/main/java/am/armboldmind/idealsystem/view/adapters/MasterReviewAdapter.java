@@ -44,8 +44,7 @@ public class MasterReviewAdapter extends RecyclerView.Adapter<MasterReviewAdapte
 
         MasterReviewModel item = mList.get(position);
 
-        // Stars come from the model as a number and are cast to float for the rating bar.
-        viewHolder.ratingBar.setRating((float) item.getStars());
+        viewHolder.ratingBar.setRating(item.getStars());
         // getComment() must be non-null. Leading and trailing whitespace is stripped before
         // display.
         viewHolder.comment.setText(item.getComment().trim());

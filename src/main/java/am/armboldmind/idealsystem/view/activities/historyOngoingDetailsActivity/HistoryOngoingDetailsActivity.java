@@ -816,7 +816,7 @@ public class HistoryOngoingDetailsActivity extends BaseActivity implements View.
             // gives "2:05". Minutes are not folded into hours.
             elapsedMillis = SystemClock.uptimeMillis() - mStartTime;
             elapsedSeconds = (elapsedMillis) / 1000;
-            seconds = (int) (elapsedSeconds % 60);
+            seconds = elapsedSeconds % 60;
             long mins = elapsedSeconds / 60;
             waitingView.setText(String.format("%s:%s", mins, String.format("%02d", seconds)));
             // Reposts itself with no delay, so it keeps running on the main thread until

@@ -431,11 +431,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         countDownTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
 
-                long millis = millisUntilFinished;
                 //Convert milliseconds into minutes and seconds
                 @SuppressLint("DefaultLocale") String hms = String.format("%02d : %02d",
-                        TimeUnit.MILLISECONDS.toMinutes(millis),
-                        TimeUnit.MILLISECONDS.toSeconds(millis));
+                        TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
+                        TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished));
 
                 time.setText(hms);//set text
 

@@ -89,15 +89,14 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener,
     }
 
     private void initView(View view) {
-        pageLoading = (ProgressBar) view.findViewById(R.id.fragment_order_loading);
-        rootLayout = (RelativeLayout) view.findViewById(R.id.fragment_order_root_layout);
-        servicesSearchResult = (RecyclerView) view.findViewById(R.id.fragment_order_search_services);
-        parentLayout = (RelativeLayout) view.findViewById(R.id.fragment_order_parent_layout);
+        pageLoading = view.findViewById(R.id.fragment_order_loading);
+        rootLayout = view.findViewById(R.id.fragment_order_root_layout);
+        servicesSearchResult = view.findViewById(R.id.fragment_order_search_services);
+        parentLayout = view.findViewById(R.id.fragment_order_parent_layout);
         parentLayout.setOnClickListener(this);
-        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.fragment_order_close_layout);
-        relativeLayout.setOnClickListener(this);
-        servicesRecyclerView = (RecyclerView) view.findViewById(R.id.fragment_order_recycler_view);
-        search = (EditText) view.findViewById(R.id.fragment_order_services_search);
+        view.findViewById(R.id.fragment_order_close_layout).setOnClickListener(this);
+        servicesRecyclerView = view.findViewById(R.id.fragment_order_recycler_view);
+        search = view.findViewById(R.id.fragment_order_services_search);
         search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
