@@ -167,12 +167,12 @@ public class BonusActivity extends BaseActivity implements IBonusView {
 
     private Bitmap generateBarCode(String code) {
         try {
-            Hashtable<EncodeHintType, ErrorCorrectionLevel> hashMap = new Hashtable();
-            hashMap.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L);
+            Hashtable<EncodeHintType, ErrorCorrectionLevel> hints = new Hashtable();
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L);
 
             // Requests a 600x300 matrix. The width and height are read back below rather than
             // assumed.
-            BitMatrix bitMatrix = new Code128Writer().encode(code, BarcodeFormat.CODE_128, 600, 300, hashMap);
+            BitMatrix bitMatrix = new Code128Writer().encode(code, BarcodeFormat.CODE_128, 600, 300, hints);
 
             int width = bitMatrix.getWidth();
             int height = bitMatrix.getHeight();

@@ -22,7 +22,7 @@ public class FullScreenVideoActivity extends BaseActivity implements View.OnClic
     private VideoView videoView;
     private MediaPlayer mMediaPlayer;
     private boolean mIsFromSignIn;
-    private String VIDEO_PATH;
+    private String mVideoPath;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -33,7 +33,7 @@ public class FullScreenVideoActivity extends BaseActivity implements View.OnClic
 
         // The intent extra is appended to the videos' base URL, so "VideoPath" must be a relative
         // name.
-        VIDEO_PATH = System.getProperty("idealsystem.videosUrl", "https://api.example/api/images/") + getIntent().getStringExtra("VideoPath");
+        mVideoPath = System.getProperty("idealsystem.videosUrl", "https://api.example/api/images/") + getIntent().getStringExtra("VideoPath");
         // Read before initView, which needs it to decide whether the skip button is shown.
         mIsFromSignIn = getIntent().getBooleanExtra("IsFromSignIn", false);
         initView();
@@ -72,7 +72,7 @@ public class FullScreenVideoActivity extends BaseActivity implements View.OnClic
     }
 
     private void initVideoView() {
-        videoView.setVideoPath(VIDEO_PATH);
+        videoView.setVideoPath(mVideoPath);
         videoView.setMediaController(new MediaController(this));
         videoView.requestFocus(0);
         videoView.start();

@@ -1305,9 +1305,9 @@ public class HistoryOngoingDetailsActivity extends BaseActivity implements View.
         // Kept so the payment can be checked when the bank page returns RESULT_OK under request
         // 113.
         mPaymentId = addCardResponseModel.getPaymentId();
-        Intent p = new Intent(this, BankWebViewActivity.class);
-        p.putExtra("link", addCardResponseModel.getRedirectURL());
-        startActivityForResult(p, Constants.BANK_PAGE_REQUEST_CODE);
+        Intent bankPageIntent = new Intent(this, BankWebViewActivity.class);
+        bankPageIntent.putExtra("link", addCardResponseModel.getRedirectURL());
+        startActivityForResult(bankPageIntent, Constants.BANK_PAGE_REQUEST_CODE);
     }
 
     private void showAddCreditCardLoading() {

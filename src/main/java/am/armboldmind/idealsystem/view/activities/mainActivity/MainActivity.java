@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     private LinearLayout historyRoundedShadowedLayout;
     private LinearLayout liveChatRoundedShadowedLayout;
     private LinearLayout eventRoundedShadowedLayout;
-    private RecyclerView mBezierViewPager;
+    private RecyclerView mNewsPager;
 
     private FragmentManager mFragmentManager;
     private HomePageTabEnum mHomePageTabEnum = HomePageTabEnum.HOME;
@@ -319,7 +319,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         moreImage = findViewById(R.id.activity_main_more_image);
         moreText = findViewById(R.id.activity_main_more_text);
 
-        mBezierViewPager = findViewById(R.id.activity_main_view_pager);
+        mNewsPager = findViewById(R.id.activity_main_view_pager);
 
         //Badges
         badgeNotificationCount = findViewById(R.id.activity_main_event_badge_count);
@@ -353,7 +353,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
         LinearLayout.LayoutParams viewPagerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (imageLayoutHeight * 65) / 100);
         viewPagerParams.gravity = Gravity.CENTER;
-        mBezierViewPager.setLayoutParams(viewPagerParams);
+        mNewsPager.setLayoutParams(viewPagerParams);
     }
 
     private void showDiscountDialog() {
@@ -483,14 +483,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     private void initViewPager(List<NewsModel> homePageNewsNewsList) {
         HomePageNewsAdapter adapter = new HomePageNewsAdapter(this, imageLayoutHeight, homePageNewsNewsList, (newsModel, container) -> loadNewsDetailsActivity(newsModel, container));
-        mBezierViewPager.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mBezierViewPager.setAdapter(adapter);
+        mNewsPager.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mNewsPager.setAdapter(adapter);
         SnapHelper snapHelper = new PagerSnapHelper();
         // attachToRecyclerView throws if a fling listener is already set. This method runs again
         // each time news arrives after loadHome, so the listener from the previous snap helper is
         // cleared first.
-        mBezierViewPager.setOnFlingListener(null);
-        snapHelper.attachToRecyclerView(mBezierViewPager);
+        mNewsPager.setOnFlingListener(null);
+        snapHelper.attachToRecyclerView(mNewsPager);
     }
 
     private void loadNewsDetailsActivity(NewsModel newsItem, View container) {
