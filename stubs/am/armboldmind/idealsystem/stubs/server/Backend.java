@@ -954,8 +954,8 @@ class Backend {
     }
 
     private static String profileText(User user, String field) {
-        String name = text(user.profile, field);
-        return name == null ? "" : name;
+        String value = text(user.profile, field);
+        return value == null ? "" : value;
     }
 
     // Images

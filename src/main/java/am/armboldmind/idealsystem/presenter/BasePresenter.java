@@ -32,20 +32,20 @@ public class BasePresenter<T extends IBaseView> {
     }
 
     protected void showErrorToast(Throwable throwable) {
-        NetworkError mError = new NetworkError(mContext, throwable);
-        mView.onError(mError.getAppErrorMessage());
+        NetworkError error = new NetworkError(mContext, throwable);
+        mView.onError(error.getAppErrorMessage());
     }
 
     /**
      * Only a network error shows the network view. Every other branch ends in showServerError.
      */
     protected void showErrorView(Throwable throwable) {
-        NetworkError mError = new NetworkError(mContext, throwable);
-        if (mError.isServerError()) {
+        NetworkError error = new NetworkError(mContext, throwable);
+        if (error.isServerError()) {
             mView.showServerError();
-        } else if (mError.isNetworkError()) {
+        } else if (error.isNetworkError()) {
             mView.showNetworkError();
-        } else if (mError.getError() instanceof HttpException) {
+        } else if (error.getError() instanceof HttpException) {
             mView.showServerError();
         } else {
             mView.showServerError();

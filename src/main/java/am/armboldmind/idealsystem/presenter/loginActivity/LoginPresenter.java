@@ -36,7 +36,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
         model.setPhone(phoneNumber);
         // The subscription is kept in mDisposable together with the presenter's other requests.
         Disposable disposable = mAuthorizationService.getVerificationCode(model)
-                .subscribe(model1 -> this.verificationCodeResponse(model1), this::showErrorToast);
+                .subscribe(response -> this.verificationCodeResponse(response), this::showErrorToast);
         mDisposable.add(disposable);
     }
 

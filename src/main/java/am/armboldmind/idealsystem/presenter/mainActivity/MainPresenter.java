@@ -79,7 +79,7 @@ public class MainPresenter extends BasePresenter<IMainView> {
         model.setDeviceId(Settings.Secure.getString(mContext.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID));
         // A successful reply is ignored; only errors surface, as a toast.
         Disposable disposable = mPersonService.sendDevice(model)
-                .subscribe(model1 -> this.deviceInfoSend(model1), this::showErrorToast);
+                .subscribe(response -> this.deviceInfoSend(response), this::showErrorToast);
         mDisposable.add(disposable);
     }
 

@@ -56,11 +56,11 @@ public class PromoCodesPresenter extends BasePresenter<IPromoCodesView> {
      */
     public void addBonusPromotion(String code) {
         Disposable disposable = mService.addPromoCode(code)
-                .subscribe(promoCodeModelResponseModel -> responseAddBonus(promoCodeModelResponseModel), throwable -> showErrorToast(throwable));
+                .subscribe(response -> responseAddPromoCode(response), throwable -> showErrorToast(throwable));
         mDisposable.add(disposable);
     }
 
-    private void responseAddBonus(ResponseModel<PromoCodeModel> response) {
+    private void responseAddPromoCode(ResponseModel<PromoCodeModel> response) {
         if (response.getSuccess() && response.getData() != null) {
             mView.addPromoCode(response.getData());
         } else {

@@ -41,12 +41,12 @@ public class StartOrderActivityPresenter extends BasePresenter<IStartOrderActivi
      */
     public void calculateOrder(final CalculateOrderRequestModel model) {
         Disposable disposable = mService.calculateOrder(model)
-                .subscribe(calculateOrderResponseModelResponseModel -> showServices(calculateOrderResponseModelResponseModel),
+                .subscribe(response -> showCalculation(response),
                         throwable -> showErrorToast(throwable));
         mDisposable.add(disposable);
     }
 
-    private void showServices(ResponseModel<CalculateOrderResponseModel> response) {
+    private void showCalculation(ResponseModel<CalculateOrderResponseModel> response) {
         if (response.getSuccess() && response.getData() != null) {
             mView.calculateOrder(response.getData());
         } else {
@@ -56,14 +56,14 @@ public class StartOrderActivityPresenter extends BasePresenter<IStartOrderActivi
 
     public void checkFavoriteMaster(ServiceIdsModel model) {
         Disposable disposable = mService.checkFavoriteMaster(model)
-                .subscribe(response -> response(response), throwable -> showErrorToast(throwable));
+                .subscribe(response -> responseCheckFavoriteMaster(response), throwable -> showErrorToast(throwable));
         mDisposable.add(disposable);
     }
 
     /**
      * A null Boolean counts as failure, so only a present true or false reaches the view.
      */
-    private void response(ResponseModel<Boolean> response) {
+    private void responseCheckFavoriteMaster(ResponseModel<Boolean> response) {
         if (response.getSuccess() && response.getData() != null) {
             mView.checkFavoriteMaster(response.getData());
         } else {
@@ -109,7 +109,7 @@ public class StartOrderActivityPresenter extends BasePresenter<IStartOrderActivi
 
     public void usePromoCode(String code) {
         Disposable disposable = mService.usePromotion(code)
-                .subscribe(promoCodeModelResponseModel -> responseUsePromoCode(promoCodeModelResponseModel), throwable -> showErrorToast(throwable));
+                .subscribe(response -> responseUsePromoCode(response), throwable -> showErrorToast(throwable));
         mDisposable.add(disposable);
     }
 
@@ -146,7 +146,7 @@ public class StartOrderActivityPresenter extends BasePresenter<IStartOrderActivi
      */
     public void addCard(AddCardRequestModel data) {
         Disposable disposable = mService.addCard(data)
-                .subscribe(addCardResponseModelResponseModel -> responseAddCard(addCardResponseModelResponseModel), throwable -> {
+                .subscribe(response -> responseAddCard(response), throwable -> {
                     showErrorToast(throwable);
                     mView.hideAddCardButtonLoading();
                 });
@@ -170,7 +170,7 @@ public class StartOrderActivityPresenter extends BasePresenter<IStartOrderActivi
      */
     public void checkPayment(String paymentId) {
         Disposable disposable = mService.checkPayment(paymentId)
-                .subscribe(responseCardResponseModelResponseModel -> responseCheckPayment(responseCardResponseModelResponseModel),
+                .subscribe(response -> responseCheckPayment(response),
                         throwable -> {
                             showErrorToast(throwable);
                             mView.hideAddCardButtonLoading();

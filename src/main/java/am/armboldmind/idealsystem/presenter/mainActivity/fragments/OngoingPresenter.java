@@ -25,9 +25,9 @@ public class OngoingPresenter extends BasePresenter<IOngoingView> {
 
     public void getOngoing() {
         // Transport failures go to showErrorView. Server-reported failures are handled in
-        // showHistory through showServerError.
+        // showOngoing through showServerError.
         Disposable disposable = mService.getOngoing()
-                .subscribe(this::showHistory, this::showErrorView);
+                .subscribe(this::showOngoing, this::showErrorView);
 
         mDisposable.add(disposable);
     }
@@ -35,7 +35,7 @@ public class OngoingPresenter extends BasePresenter<IOngoingView> {
     /**
      * There are three outcomes. Items go to showOngoing.
      */
-    private void showHistory(ResponseModel<List<HistoryOngoingModel>> listResponseModel) {
+    private void showOngoing(ResponseModel<List<HistoryOngoingModel>> listResponseModel) {
         if (listResponseModel.getSuccess() && listResponseModel.getData() != null) {
             // An empty list is a valid answer and shows the empty state, not an error. Only a
             // failed flag or null data reaches showServerError.

@@ -27,16 +27,16 @@ public class OrderStartPresenter extends BasePresenter<IOrderStartView> {
         // Failures use showErrorToast rather than showErrorView, unlike the other presenters in
         // this package.
         Disposable disposable = mService.calculateOrder(calculateOrderRequestModel)
-                .subscribe(this::showServices, this::showErrorToast);
+                .subscribe(this::showCalculation, this::showErrorToast);
 
         mDisposable.add(disposable);
     }
 
     /**
-     * This handles the calculation result despite its name. A failed flag or null data reports
+     * This handles the calculation result. A failed flag or null data reports
      * server_error_text through onError, which needs mContext to have been injected.
      */
-    private void showServices(ResponseModel<CalculateOrderResponseModel> responseModel) {
+    private void showCalculation(ResponseModel<CalculateOrderResponseModel> responseModel) {
         if (responseModel.getSuccess() && responseModel.getData() != null)
             mView.calculateOrder(responseModel.getData());
         else

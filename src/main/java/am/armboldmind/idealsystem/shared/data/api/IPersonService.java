@@ -128,7 +128,7 @@ public interface IPersonService {
 
     @Multipart
     @POST("api/v2/orders/create")
-    Flowable<ResponseModel<CreateOrderResponseModel>> createOrder(@Part List<MultipartBody.Part> files);
+    Flowable<ResponseModel<CreateOrderResponseModel>> createOrder(@Part List<MultipartBody.Part> parts);
 
     @GET("api/v2/orders/orderDetails/{order}")
     Flowable<ResponseModel<HistoryOngoingModel>> getOrderDetailsFromId(@Path("order") String orderId);

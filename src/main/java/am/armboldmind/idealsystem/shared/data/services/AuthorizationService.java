@@ -18,8 +18,8 @@ public class AuthorizationService extends BaseService {
 
     private IAuthorizationService mIAuthorizationService;
 
-    public AuthorizationService(IAuthorizationService IAuthorizationService) {
-        mIAuthorizationService = IAuthorizationService;
+    public AuthorizationService(IAuthorizationService iAuthorizationService) {
+        mIAuthorizationService = iAuthorizationService;
     }
 
 
@@ -28,9 +28,9 @@ public class AuthorizationService extends BaseService {
     }
 
     /**
-     * Email and password are forwarded as given. Nothing is trimmed or null-checked here.
+     * The phone and code are forwarded as given. Nothing is trimmed or null-checked here.
      */
-    public Flowable<ResponseModel<TokenModel>> login(String email, String pass) {
-        return request(mIAuthorizationService.login(email, pass));
+    public Flowable<ResponseModel<TokenModel>> login(String phone, String code) {
+        return request(mIAuthorizationService.login(phone, code));
     }
 }

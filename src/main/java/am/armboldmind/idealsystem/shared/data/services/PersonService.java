@@ -131,8 +131,8 @@ public class PersonService extends BaseService {
      * The whole request body is the given multipart parts. The caller builds them, and an empty
      * list is forwarded as is.
      */
-    public Flowable<ResponseModel<CreateOrderResponseModel>> createOrder(List<MultipartBody.Part> imageBody) {
-        return request(mService.createOrder(imageBody));
+    public Flowable<ResponseModel<CreateOrderResponseModel>> createOrder(List<MultipartBody.Part> parts) {
+        return request(mService.createOrder(parts));
     }
 
     /**

@@ -49,20 +49,20 @@ public interface IPersonComponent {
      * Fragments are injected the same way as activities. PersonService is shared only between
      * screens injected from the same component instance.
      */
-    void inject(MoreFragment activity);
-    void inject(OngoingFragment activity);
-    void inject(OrderFragment activity);
-    void inject(OrderStartFragment activity);
-    void inject(RelevantServiceFragment activity);
-    void inject(MasterProfileDetailsFragment activity);
+    void inject(MoreFragment fragment);
+    void inject(OngoingFragment fragment);
+    void inject(OrderFragment fragment);
+    void inject(OrderStartFragment fragment);
+    void inject(RelevantServiceFragment fragment);
+    void inject(MasterProfileDetailsFragment fragment);
     void inject(MyAddressesActivity activity);
     void inject(NewsActivity activity);
     void inject(OurShopActivity activity);
     void inject(PaymentMethodActivity activity);
-    void inject(EditProfileFragment activity);
+    void inject(EditProfileFragment fragment);
     void inject(PromoCodesActivity activity);
     void inject(SplashActivity activity);
     void inject(StartOrderActivity activity);
-    void inject(ChooseMasterFragment activity);
+    void inject(ChooseMasterFragment fragment);
     void inject(TutorialActivity activity);
 }
