@@ -35,11 +35,11 @@ public class SMSReceive extends BroadcastReceiver {
                     }
                     if (senderAddress != null && senderAddress.equals("IDEALMASTER"))
                     {
-                        Intent i = new Intent();
-                        i.putExtra("code",message);
+                        Intent codeIntent = new Intent();
+                        codeIntent.putExtra("code",message);
                         // Listeners must register for this action and read the "code" extra.
-                        i.setAction("SMSBroadcastReceiverName");
-                        LocalBroadcastManager.getInstance(mContext).sendBroadcast(i);
+                        codeIntent.setAction("SMSBroadcastReceiverName");
+                        LocalBroadcastManager.getInstance(mContext).sendBroadcast(codeIntent);
                     }
                 } catch (Exception e) {
                     Log.d("Exception caught",e.getMessage());

@@ -16,7 +16,7 @@ public class DateTimeUtil {
     public static final String MONTH_DAY_HOUR_MINUTE = "dd MMM HH:mm";
     public static final String YEAR_MONTH_DAY_HOUR_MINUTE = "dd MMM yyyy HH:mm";
 
-    public static String convertServerDate(String date, String serverDatePattern, String DatePattern) {
+    public static String convertServerDate(String date, String serverDatePattern, String datePattern) {
         String convertedStringDate = "";
         try {
             // The 'Z' in the server pattern is quoted text, not a zone, so the zone comes only
@@ -24,7 +24,7 @@ public class DateTimeUtil {
             SimpleDateFormat sdf = new SimpleDateFormat(serverDatePattern, Locale.getDefault());
             sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date realDate = sdf.parse(date);
-            SimpleDateFormat dt1 = new SimpleDateFormat(DatePattern, Locale.getDefault());
+            SimpleDateFormat dt1 = new SimpleDateFormat(datePattern, Locale.getDefault());
             // Output is in device local time, so 12:30 UTC shows as 16:30 on a UTC+4 device.
             dt1.setTimeZone(TimeZone.getDefault());
             convertedStringDate = dt1.format(realDate);

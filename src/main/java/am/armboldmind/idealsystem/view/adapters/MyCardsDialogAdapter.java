@@ -57,7 +57,7 @@ public class MyCardsDialogAdapter extends RecyclerView.Adapter<MyCardsDialogAdap
         holder.cardNumber.setText(String.format("**** **** **** %s", cardModel.getCardNumber()));
         // The whole main container is the tap target, and it reports the position this row was
         // bound at.
-        holder.frameLayout.setOnClickListener(v -> {
+        holder.mainContainer.setOnClickListener(v -> {
             mListener.onItemClick(position);
         });
 
@@ -77,13 +77,13 @@ public class MyCardsDialogAdapter extends RecyclerView.Adapter<MyCardsDialogAdap
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        private LinearLayoutCompat frameLayout;
+        private LinearLayoutCompat mainContainer;
         private TextView cardNumber;
         private TextView title;
 
         ViewHolder(@NonNull View itemView) {
             super(itemView);
-            frameLayout = itemView.findViewById(R.id.adapter_my_card_dialog_item_main_container);
+            mainContainer = itemView.findViewById(R.id.adapter_my_card_dialog_item_main_container);
             cardNumber = itemView.findViewById(R.id.adapter_my_card_dialog_item_card_number);
             title = itemView.findViewById(R.id.adapter_my_card_dialog_item_title);
 

@@ -68,9 +68,9 @@ public class OurShopsPagerAdapter extends PagerAdapter implements CardAdapter {
     /**
      * Appends shops and one empty view slot for each, keeping mViews the same length as mData.
      */
-    public void addImgUrlList(List<OurShopModel> imgUrlList) {
-        mData.addAll(imgUrlList);
-        for (int i = 0; i < imgUrlList.size(); i++) {
+    public void addImgUrlList(List<OurShopModel> shops) {
+        mData.addAll(shops);
+        for (int i = 0; i < shops.size(); i++) {
             mViews.add(null);
         }
     }

@@ -26,7 +26,7 @@ public class PromoCodeView extends LinearLayout {
      * Shared by all instances and built once, using the first instance's resources for its shadow
      * colour.
      */
-    private static Paint rootPaint;
+    private static Paint shadowPaint;
     private Paint paint;
     private String leftBackgroundColor = "#ED1C24";
     private String rightBackgroundColor = "#FFFFFF";
@@ -47,12 +47,12 @@ public class PromoCodeView extends LinearLayout {
     }
     private void init(){
         path = new Path();
-        if(rootPaint == null) {
-            rootPaint = new Paint();
-            rootPaint.setStyle(Paint.Style.FILL);
-            rootPaint.setAntiAlias(true);
-            rootPaint.setMaskFilter(new BlurMaskFilter(20, BlurMaskFilter.Blur.OUTER));
-            rootPaint.setColor(getResources().getColor(R.color.shadow_color1));
+        if(shadowPaint == null) {
+            shadowPaint = new Paint();
+            shadowPaint.setStyle(Paint.Style.FILL);
+            shadowPaint.setAntiAlias(true);
+            shadowPaint.setMaskFilter(new BlurMaskFilter(20, BlurMaskFilter.Blur.OUTER));
+            shadowPaint.setColor(getResources().getColor(R.color.shadow_color1));
         }
         // BlurMaskFilter is not supported by hardware-accelerated canvases, so this view draws in
         // software.
@@ -93,7 +93,7 @@ public class PromoCodeView extends LinearLayout {
         path.lineTo(padding,padding);
         // The shadow is drawn first. The OUTER blur leaves only a halo outside the shape, and the
         // two fills cover the inside.
-        canvas.drawPath(path,rootPaint);
+        canvas.drawPath(path,shadowPaint);
         // Without a reset, the left part would be added to the outline already in the path.
         path.reset();
 
