@@ -9,6 +9,7 @@ import am.armboldmind.idealsystem.view.activities.mainActivity.MainActivity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -49,7 +50,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Test helper: the stand-in server that the app under test talks to, started once for the whole
@@ -225,6 +228,18 @@ public final class StandIn {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
+    }
+
+    /**
+     * Turns the screen: the activity is stopped, saved and destroyed, and a new one is built from
+     * its saved state, as a rotation or a restored process does, and answered.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T turn(T activity) {
+        Bundle state = new Bundle();
+        ActivityController<T> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        controller.pause().stop().saveInstanceState(state).destroy();
+        return Robolectric.buildActivity((Class<T>) activity.getClass(), activity.getIntent()).setup(state).get();
     }
 
     /**

@@ -138,6 +138,7 @@ public class OrderCategoriesAdapter extends RecyclerView.Adapter<OrderCategories
                     mCategoriesList.add(TranslateUtil.getTranslateFromLanguage(mContext, mOrderModelList.get(position).getTranslate()));
                     mOrderModelList = mOrderModelList.get(position).getChildren();
                     notifyItemChanged(i);
+                    notifyItemInserted(i + 1);
                 } else {
                     mListener.onClick(mOrderModelList.get(position), position);
                 }

@@ -15,6 +15,10 @@ public class PromoCodeView extends LinearLayout {
     private float width;
     private float height;
     private float radius;
+    /**
+     * The notch radius set through setCircleRadius; 0 lets it follow the height.
+     */
+    private int circleRadius;
     private float dividerX;
     /**
      * Inset in raw pixels, larger than the 20 px outer blur, so the shadow stays inside the view
@@ -66,8 +70,9 @@ public class PromoCodeView extends LinearLayout {
         super.onDraw(canvas);
         width = getWidth();
         height = getHeight();
-        // Notch radius follows the height on every draw: height 140 gives radius 10.
-        radius = height / 14;
+        // Unless one was set, the notch radius follows the height on every draw: height 140 gives
+        // radius 10.
+        radius = circleRadius > 0 ? circleRadius : height / 14;
         // Divider sits at one third of the width: width 300 gives x 100.
         dividerX = width / 3 * 1;
 
@@ -145,6 +150,6 @@ public class PromoCodeView extends LinearLayout {
         }
     }
     public void setCircleRadius(int radius){
-          this.radius = radius;
+          this.circleRadius = radius;
     }
 }

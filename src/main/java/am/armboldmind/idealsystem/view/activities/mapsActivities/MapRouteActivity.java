@@ -96,8 +96,8 @@ public class MapRouteActivity extends BaseActivity implements OnMapReadyCallback
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the presenter's subscriptions and the continuous location updates started in
-        // onMapReady, so no callback reaches this finished activity.
+        // Stops the presenter's subscriptions and the location request started in onMapReady, so
+        // no callback reaches this finished activity.
         IdealMaster.getInstance().releaseGoogleComponent();
         mPresenter.stopSubscriptions();
         SmartLocation.with(this).location().stop();
@@ -119,9 +119,10 @@ public class MapRouteActivity extends BaseActivity implements OnMapReadyCallback
                 endAddress.setText("");
                 break;
             case R.id.activity_maps_route_add_location:
-                // The result is returned only once both points have coordinates. Emptying a field
-                // nulls its LatLng, so clearing either address blocks the result.
-                if (mMap.getCameraPosition() != null &&
+                // The result is returned only once the map has loaded and both points have
+                // coordinates. Emptying a field nulls its LatLng, so clearing either address blocks
+                // the result.
+                if (mMap != null && mMap.getCameraPosition() != null &&
                         startAddress.getText() != null &&
                         endAddress.getText() != null &&
                         mStartLatLng != null &&
@@ -286,12 +287,12 @@ public class MapRouteActivity extends BaseActivity implements OnMapReadyCallback
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        // With no preset route, every location fix recenters the map at zoom 15 and
-        // reverse-geocodes that fix as the start point. This keeps going until onDestroy stops the
-        // updates.
+        // With no preset route, the device's first location fix recenters the map at zoom 15 and
+        // is reverse-geocoded as the start point. Only one fix is taken, so a start point the user
+        // chooses afterwards stays.
         if (mStartLocationModel == null) {
             SmartLocation.with(this).location()
-                    .continuous()
+                    .oneFix()
                     .start(location -> {
                         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                         mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
@@ -401,6 +402,10 @@ public class MapRouteActivity extends BaseActivity implements OnMapReadyCallback
             Marker startLocationMarker;
             mStartLatLng = new LatLng(latitude, longitude);
             startLocationMarker = mMap.addMarker(new MarkerOptions().position(mStartLatLng).title("Start point").icon(BitmapDescriptorFactory.fromResource(R.drawable.google_map_pin_2)));
+            if (mStartMarkersList.size() > 0) {
+                mStartMarkersList.get(0).remove();
+                mStartMarkersList.clear();
+            }
             mStartMarkersList.add(startLocationMarker);
             animateCamera();
             // A fix that resolves to no address still gets a start marker, but the start field

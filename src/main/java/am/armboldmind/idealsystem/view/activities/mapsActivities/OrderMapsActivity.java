@@ -209,9 +209,9 @@ public class OrderMapsActivity extends BaseActivity implements OnMapReadyCallbac
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         if (mLocationModel == null) {
-            // Updates keep coming until onDestroy stops them, and each one recentres the map and
-            // overwrites the address text.
-            SmartLocation.with(this).location().continuous().start((Location location) -> {
+            // Only the first fix is taken: it recentres the map and fills the address text, and a
+            // place the user picks afterwards stays.
+            SmartLocation.with(this).location().oneFix().start((Location location) -> {
                 mLocation = location;
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
@@ -304,7 +304,8 @@ public class OrderMapsActivity extends BaseActivity implements OnMapReadyCallbac
 
     @Override
     protected void onDestroy() {
-        // Also stops location updates, which would otherwise keep calling into this activity.
+        // Also stops a location request still waiting for its fix, which would otherwise call
+        // into this activity.
         super.onDestroy();
         IdealMaster.getInstance().releaseGoogleComponent();
         mPresenter.stopSubscriptions();

@@ -27,6 +27,23 @@ public class OrderConfirmDialog extends DialogFragment {
         this.listener = listener;
     }
 
+    /**
+     * Used by the system when it recreates the dialog, after a rotation say. The services and the
+     * listener are gone then, so the dialog closes, and the order screen's button asks again.
+     */
+    public OrderConfirmDialog() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());

@@ -81,6 +81,19 @@ public class StartOrderActivityTest {
     }
 
     @Test
+    public void anOrderSentAsTheScreenTurnsStillGetsItsMasters() throws Exception {
+        StandIn.signIn();
+        StartOrderActivity activity = checkout();
+        activity.findViewById(R.id.activity_start_order_button).performClick();
+
+        StartOrderActivity turned = StandIn.turn(activity);
+
+        StandIn.idleUntil(() -> turned.findViewById(R.id.fragment_choose_master_master_list) != null
+                && ((RecyclerView) turned.findViewById(R.id.fragment_choose_master_master_list)).getChildCount() > 0);
+        assertTrue(((RecyclerView) turned.findViewById(R.id.fragment_choose_master_master_list)).getChildCount() > 0);
+    }
+
+    @Test
     public void aCardTappedInThePickerPaysTheOrder() throws Exception {
         StandIn.signIn();
         StandIn.addCards("1111", "2222");

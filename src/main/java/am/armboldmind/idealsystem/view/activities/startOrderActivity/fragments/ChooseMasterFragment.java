@@ -147,11 +147,6 @@ public class ChooseMasterFragment extends BaseFragment implements View.OnClickLi
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString(Constants.ORDER_ID, mOrderId);
-        // The order model carries the photo parts, which a Parcel cannot write, so it leaves the
-        // arguments before the saved state is parcelled. The field still holds it.
-        if (getArguments() != null) {
-            getArguments().remove(Constants.CREATE_ORDER_MODEL);
-        }
     }
 
     @Override

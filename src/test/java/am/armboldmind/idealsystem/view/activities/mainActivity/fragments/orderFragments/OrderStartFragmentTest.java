@@ -18,19 +18,26 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.EditText;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The order sheet: its counts and total, the extras that join it, the square-metre confirmation
@@ -73,6 +80,12 @@ public class OrderStartFragmentTest {
         pick(activity, R.id.fragment_order_root_layout, "Cleaning", "Apartment cleaning", "Floor cleaning");
         activity.findViewById(R.id.fragment_start_order_next).performClick();
         StandIn.settle();
+        // the screen turns with the confirmation open: the app starts again from home
+        activity = StandIn.turn(activity);
+        activity.findViewById(R.id.activity_main_home_page_circle_view).performClick();
+        pick(activity, R.id.fragment_order_root_layout, "Cleaning", "Apartment cleaning", "Floor cleaning");
+        activity.findViewById(R.id.fragment_start_order_next).performClick();
+        StandIn.settle();
 
         assertTrue(StandIn.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .containsAll(Arrays.asList("Floor cleaning", "1 sq.m", "Confirm")));
@@ -97,12 +110,23 @@ public class OrderStartFragmentTest {
         Intent toMap = shadowOf(activity).getNextStartedActivity();
         assertEquals(MapRouteActivity.class.getName(), toMap.getComponent().getClassName());
 
-        MapRouteActivity map = Robolectric.buildActivity(MapRouteActivity.class, toMap).setup().get();
-        choose(map, R.id.activity_maps_route_start_address, "Republic", "Republic Square, Yerevan, Armenia");
-        choose(map, R.id.activity_maps_route_end_address, "Zvartnots", "Zvartnots Airport, Armenia");
+        LocationManager locationManager = activity.getSystemService(LocationManager.class);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ActivityController<MapRouteActivity> route = Robolectric.buildActivity(MapRouteActivity.class, toMap).create();
+        // a tap on Add before the map has loaded asks for both points
+        route.get().findViewById(R.id.activity_maps_route_add_location).performClick();
+        assertEquals(activity.getString(R.string.please_choose_location_start_end_point), ShadowToast.getTextOfLatestToast());
+        MapRouteActivity map = route.start().postCreate(null).resume().visible().get();
         GoogleMap[] googleMap = new GoogleMap[1];
         ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> googleMap[0] = ready);
         StandIn.idleUntil(() -> googleMap[0] != null);
+        // the map starts at the device's location
+        fix(locationManager, 40.2000, 44.4900);
+        assertEquals(40.2000, googleMap[0].getCameraPosition().target.latitude, 1e-6);
+        choose(map, R.id.activity_maps_route_start_address, "Republic", "Republic Square, Yerevan, Armenia");
+        choose(map, R.id.activity_maps_route_end_address, "Zvartnots", "Zvartnots Airport, Armenia");
+        // the device moves on after the user chose the start: the route stays as chosen
+        fix(locationManager, 40.1000, 44.6000);
         // the camera shows the route: between the two points
         LatLng target = googleMap[0].getCameraPosition().target;
         assertEquals((40.1777 + 40.1473) / 2, target.latitude, 1e-6);
@@ -114,6 +138,20 @@ public class OrderStartFragmentTest {
         // 11 km at 400, at least the van's 5,000; 3 km beyond the city at 250; less 10%
         assertTrue(sheetTexts(activity).containsAll(Arrays.asList("Republic Square, Yerevan, Armenia", "Zvartnots Airport, Armenia",
                 "11 km", "Out of the city", "750 dram", "Trip", "5,000 dram", "You save", "575 dram", "Total", "5,175 dram")));
+    }
+
+    /**
+     * The device's location, as its GPS reports it.
+     */
+    private static void fix(LocationManager locationManager, double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locationManager).simulateLocation(location);
+        // the home screen's paused frames hold the looper's messages until time passes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static void choose(MapRouteActivity map, int field, String typed, String place) throws InterruptedException {
